@@ -1,0 +1,145 @@
+package com.soltebex.slyydj.fragment.application;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.soltebex.slyydj.R;
+import com.soltebex.slyydj.base.BaseBean;
+import com.soltebex.slyydj.base.BaseFragment;
+import com.soltebex.slyydj.bean.ApplicationBean;
+import com.soltebex.slyydj.bean.LoginBean;
+import com.soltebex.slyydj.module.application.ApplicationPresenter;
+import com.soltebex.slyydj.module.application.ApplicationView;
+import com.soltebex.slyydj.module.detail.ApplicationDetail;
+import com.soltebex.slyydj.utils.JsonUtil;
+import com.soltebex.slyydj.utils.SharedPreUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 申请 已处理列表
+ */
+public class ApplicationOkFragment extends BaseFragment<ApplicationPresenter> implements ApplicationView, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
+
+    @BindView(R.id.rv_list)
+    RecyclerView rvList;
+    @BindView(R.id.srl)
+    SwipeRefreshLayout srl;
+    /**
+     * Paged list of applications with pull-to-refresh and load-more. flg and page follow the same
+     * rules as in the other list fragments.
+     */
+    private ApplicationAdapter mAdapter;
+    private LoginBean mLoginBean;
+    private int pageSize = 10;
+    private int page = 1;
+    /**
+     * When true, the next response replaces the list. When false, the response is appended as an
+     * extra page.
+     */
+    private boolean flg = true;
+    private List<ApplicationBean.ListBean> mListBeansist = new ArrayList<>();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragmetn_applicationok;
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected ApplicationPresenter createPresenter() {
+        return new ApplicationPresenter(this);
+    }
+
+    @Override
+    protected void initView() {
+        mLoginBean = JsonUtil.jsonToBean(SharedPreUtils.getUserInfo(getActivity()), LoginBean.class);
+        // The first page is fetched during view setup. Every request here passes 1, while the
+        // pending list passes 0.
+        presenter.getSelectMyApply(mLoginBean.getToken(), 1, page, pageSize);
+        srl.setOnRefreshListener(this);
+        rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mAdapter = new ApplicationAdapter(mListBeansist);
+        mAdapter.setOnItemClickListener(this);
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                flg = false;
+                // Fewer than pageSize items means the first page was already short. So load-more
+                // is disabled instead of requesting again.
+                if (mAdapter.getItemCount() < pageSize) {
+                    mAdapter.setEnableLoadMore(false);
+                } else {
+                    presenter.getSelectMyApply(mLoginBean.getToken(), 1, page, pageSize);
+                }
+            }
+        }, rvList);
+        rvList.setAdapter(mAdapter);
+    }
+
+    @Override
+    public void setData(BaseBean<ApplicationBean> data) {
+        srl.setRefreshing(false);
+        // the adapter shares this list, so only a refresh may empty it
+        if (flg && mListBeansist != null) {
+            mListBeansist.clear();
+        }
+        // The response list replaces the field. After a refresh, the adapter is given this same
+        // list through setNewData.
+        mListBeansist = data.data.getList();
+        if (flg) {
+            if (mListBeansist != null && mListBeansist.size() > 0) {
+                mAdapter.setNewData(mListBeansist);
+            } else {
+                // An empty or null first page shows error_view instead of rows.
+                View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
+                mAdapter.setEmptyView(view);
+                mAdapter.notifyDataSetChanged();
+            }
+        } else {
+            if (mListBeansist != null && mListBeansist.size() > 0) {
+                mAdapter.addData(mListBeansist);
+            }
+            // Only a full page advances page. For example, 10 of 10 moves page from 2 to 3, while
+            // 3 of 10 ends load-more.
+            if (mListBeansist != null && mListBeansist.size() >= pageSize) {
+                page++;
+                mAdapter.loadMoreComplete();
+            } else {
+                mAdapter.loadMoreEnd();
+            }
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        flg = true;
+        // Resetting to page 1 with flg true makes the response replace the list.
+        page = 1;
+        presenter.getSelectMyApply(mLoginBean.getToken(), 1, page, pageSize);
+
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        ApplicationBean.ListBean item = (ApplicationBean.ListBean) adapter.getItem(position);
+        Intent intent = new Intent(getActivity(), ApplicationDetail.class);
+        intent.putExtra("id", item.getId());
+        // The detail screen receives both id and type of the tapped row.
+        intent.putExtra("type", item.getType());
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,88 @@
+package com.soltebex.slyydj.fragment.culture;
+
+import com.soltebex.slyydj.base.BaseBean;
+import com.soltebex.slyydj.base.BaseObserver;
+import com.soltebex.slyydj.base.BasePresenter;
+import com.soltebex.slyydj.bean.CultureDetailBean;
+
+/**
+ * Each request is registered through addDisposable, and its result goes to the CultureDetailView
+ * callbacks.
+ */
+public class CultureDetailPresenter extends BasePresenter<CultureDetailView> {
+    public CultureDetailPresenter(CultureDetailView baseView) {
+        super(baseView);
+    }
+
+    //获取活动专区详情
+    public void getselectSelectDetail(String id, final int type) {
+
+        // Only status 0 reaches the view. Any other status and transport errors produce no
+        // callback at all.
+        addDisposable(apiServer.getselectSelectDetail(id, type), new BaseObserver<BaseBean<CultureDetailBean>>(baseView) {
+            @Override
+            public void onSuccess(BaseBean<CultureDetailBean> cultureDetailBeanBaseBean) {
+                if (cultureDetailBeanBaseBean.status == 0) {
+                    baseView.setselectSelectDetail(cultureDetailBeanBaseBean);
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+
+            }
+        });
+
+
+    }
+
+    //申请报名
+    public void getApply(String activityId, int type) {
+
+        // A non-zero status and a transport error both end in SignupFail, carrying either the
+        // server's msg or the error text.
+        addDisposable(apiServer.getApply(activityId, type), new BaseObserver<BaseBean>(baseView) {
+            @Override
+            public void onSuccess(BaseBean baseBean) {
+                if (baseBean.status == 0) {
+                    baseView.SignupOk();
+
+                } else {
+                    baseView.SignupFail(baseBean.msg);
+
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+                baseView.SignupFail(msg);
+
+            }
+        });
+    }
+
+    //活动打卡
+    public void getActivityPunch(String token, String activityId, int userId) {
+
+        // Follows the same pattern as getApply: status 0 calls punchOk, and everything else calls
+        // punchFail with a message.
+        addDisposable(apiServer.getActivityPunch(token, activityId, userId), new BaseObserver<BaseBean>(baseView) {
+            @Override
+            public void onSuccess(BaseBean baseBean) {
+                if (baseBean.status == 0) {
+                    baseView.punchOk();
+
+                } else {
+                    baseView.punchFail(baseBean.msg);
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+                baseView.punchFail(msg);
+
+            }
+        });
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.soltebex.slyydj.fragment.culture;
+
+import com.soltebex.slyydj.base.BaseBean;
+import com.soltebex.slyydj.base.BaseObserver;
+import com.soltebex.slyydj.base.BasePresenter;
+import com.soltebex.slyydj.bean.SelectByConditionBean;
+
+/**
+ * Fetches one page of activities and hands successful responses to CultureView.
+ */
+public class CulturePersenter extends BasePresenter<CultureView> {
+    public CulturePersenter(CultureView baseView) {
+        super(baseView);
+    }
+
+    /**
+     * siteTypeId, state, page and pageSize go to apiServer unchanged. Callers start page at 1.
+     */
+    public void getselectByCondition(String token,int siteTypeId,String state,int page,int pageSize){
+        addDisposable(apiServer.getselectByCondition(token,siteTypeId,state,page,pageSize), new BaseObserver<BaseBean<SelectByConditionBean>>(baseView) {
+            @Override
+            public void onSuccess(BaseBean<SelectByConditionBean> bindDeviceBaseBean) {
+                // Only status 0 reaches the view. Other statuses and errors never call it, so the
+                // view's refresh indicator is left as it was.
+                if(bindDeviceBaseBean.status==0){
+                    baseView.getselectByCondition(bindDeviceBaseBean);
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+
+            }
+        });
+    }
+}

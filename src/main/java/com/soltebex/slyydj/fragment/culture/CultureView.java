@@ -1,0 +1,12 @@
+package com.soltebex.slyydj.fragment.culture;
+
+import com.soltebex.slyydj.base.BaseBean;
+import com.soltebex.slyydj.base.BaseView;
+import com.soltebex.slyydj.bean.SelectByConditionBean;
+
+public interface CultureView extends BaseView {
+    /**
+     * Called only with status 0 responses from CulturePersenter.
+     */
+    void getselectByCondition(BaseBean<SelectByConditionBean> bindDeviveBaseBean);
+}

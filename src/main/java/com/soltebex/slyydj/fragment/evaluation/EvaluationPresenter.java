@@ -1,0 +1,33 @@
+package com.soltebex.slyydj.fragment.evaluation;
+
+import com.soltebex.slyydj.base.BaseBean;
+import com.soltebex.slyydj.base.BaseObserver;
+import com.soltebex.slyydj.base.BasePresenter;
+import com.soltebex.slyydj.bean.ExamListBean;
+
+/**
+ * Fetches one page of exams for either evaluation fragment; state selects which exams.
+ */
+public class EvaluationPresenter extends BasePresenter<EvaluationView> {
+    public EvaluationPresenter(EvaluationView baseView) {
+        super(baseView);
+    }
+
+    public void getExamSelectByPage(String token,String state,int page,int pageSize){
+        addDisposable(apiServer.getExamSelectByPage(token,state,page,pageSize), new BaseObserver<BaseBean<ExamListBean>>(baseView) {
+            @Override
+            public void onSuccess(BaseBean<ExamListBean> bindDeviceBaseBean) {
+                // Only status 0 is forwarded. Other statuses and errors skip the view, so its
+                // refresh indicator stays as it was.
+                if(bindDeviceBaseBean.status==0){
+                    baseView.setExamSelectByPage(bindDeviceBaseBean);
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+
+            }
+        });
+    }
+}

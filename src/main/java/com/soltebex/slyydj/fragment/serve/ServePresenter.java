@@ -1,0 +1,35 @@
+package com.soltebex.slyydj.fragment.serve;
+
+import com.soltebex.slyydj.base.BaseBean;
+import com.soltebex.slyydj.base.BaseObserver;
+import com.soltebex.slyydj.base.BasePresenter;
+import com.soltebex.slyydj.bean.ServeBean;
+
+public class ServePresenter extends BasePresenter<ServeView> {
+    public ServePresenter(ServeView baseView) {
+        super(baseView);
+    }
+
+    /**
+     * Requests one page of activities. Only replies with status 0 reach the view; errors are
+     * ignored, so the list keeps its previous contents.
+     */
+    public void getSlideshow(String token, int userId, String activityType, int page, int pageSize) {
+
+        addDisposable(apiServer.getselectMyExam(token, userId, activityType, page, pageSize), new BaseObserver<BaseBean<ServeBean>>(baseView) {
+            @Override
+            public void onSuccess(BaseBean<ServeBean> bean) {
+                if (bean.status == 0) {
+                    baseView.setMessageList(bean);
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+
+            }
+        });
+    }
+
+
+}

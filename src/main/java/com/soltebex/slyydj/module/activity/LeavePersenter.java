@@ -1,0 +1,39 @@
+package com.soltebex.slyydj.module.activity;
+
+import com.soltebex.slyydj.base.BaseBean;
+import com.soltebex.slyydj.base.BaseObserver;
+import com.soltebex.slyydj.base.BasePresenter;
+
+/**
+ * Sends a leave request for an activity and reports the outcome to LeaveView.
+ */
+public class LeavePersenter extends BasePresenter<LeaveView> {
+
+   public LeavePersenter(LeaveView baseView) {
+        super(baseView);
+    }
+
+    //请假
+    public void getActivityleave(String userId, String activityId, String reason,int userType) {
+        addDisposable(apiServer.getActivityleave(userId,activityId,reason,userType),
+                new  BaseObserver<BaseBean>(baseView) {
+                    @Override
+                    public void onSuccess(BaseBean bean) {
+                        // Status 0 is success. Any other status and any network error both end in
+                        // LeaveFail with a message.
+                        if (bean.status==0){
+                            baseView.LeaveOk();
+                        }else {
+                            baseView.LeaveFail(bean.msg);
+                        }
+
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        baseView.LeaveFail(msg);
+
+                    }
+                });
+    }
+}

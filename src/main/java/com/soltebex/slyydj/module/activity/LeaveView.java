@@ -1,0 +1,12 @@
+package com.soltebex.slyydj.module.activity;
+
+import com.soltebex.slyydj.base.BaseView;
+
+/**
+ * Result callbacks for LeavePersenter. LeaveFail carries the server or network message.
+ */
+public interface LeaveView extends BaseView {
+
+    void LeaveOk();
+    void LeaveFail(String msg);
+}

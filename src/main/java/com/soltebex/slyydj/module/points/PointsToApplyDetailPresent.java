@@ -1,0 +1,91 @@
+package com.soltebex.slyydj.module.points;
+
+import com.soltebex.slyydj.base.BaseBean;
+import com.soltebex.slyydj.base.BaseObserver;
+import com.soltebex.slyydj.base.BasePresenter;
+import com.soltebex.slyydj.bean.SelectDetailBean;
+import com.soltebex.slyydj.bean.userLeaveApplySelectDetailBean;
+
+/**
+ * Loads and checks two kinds of applications, score applications and user-leave applications, and
+ * reports results to the view.
+ */
+public class PointsToApplyDetailPresent extends BasePresenter<PointsToApplyDetailView> {
+
+    public PointsToApplyDetailPresent(PointsToApplyDetailView baseView) {
+        super(baseView);
+    }
+    public void getScoreApplySelectDetail(String applyid,int type) {
+        addDisposable(apiServer.getScoreApplySelectDetail(applyid,type), new BaseObserver<BaseBean<SelectDetailBean>>(baseView) {
+            @Override
+            public void onSuccess(BaseBean<SelectDetailBean> bean) {
+                // Only status 0 reaches the view. Any other status is dropped silently, and the
+                // screen is left unfilled.
+                if (bean.status==0){
+                    PointsToApplyDetailPresent.this.baseView.setScoreApplySelectDetail(bean);
+                }
+            }
+
+            // Load failures are swallowed, so the view gets no callback and shows nothing new.
+            @Override
+            public void onError(String msg) {
+
+            }
+        });
+    }
+    /**
+     * state is passed to the server as the check decision. Success with a non-zero status calls
+     * neither setCheckApplyOK nor setCheckApplyNo.
+     */
+    public void getCheckApply(String applyid,int type,int state) {
+        addDisposable(apiServer.getCheckApply(applyid,type,state), new BaseObserver<BaseBean>(baseView) {
+            @Override
+            public void onSuccess(BaseBean bean) {
+                if (bean.status==0){
+                    PointsToApplyDetailPresent.this.baseView.setCheckApplyOK();
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+                // Only transport or observer errors reach setCheckApplyNo, together with their
+                // message.
+                PointsToApplyDetailPresent.this.baseView.setCheckApplyNo(msg);
+            }
+        });
+    }
+    public void getUserLeaveApplySelectDetail(String applyid,int type) {
+        addDisposable(apiServer.getUserLeaveApplySelectDetail(applyid,type), new BaseObserver<BaseBean<userLeaveApplySelectDetailBean>>(baseView) {
+            @Override
+            public void onSuccess(BaseBean<userLeaveApplySelectDetailBean> bean) {
+                if (bean.status==0){
+                    PointsToApplyDetailPresent.this.baseView.setUserLeaveApplySelectDetail(bean);
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+
+            }
+        });
+    }
+    /**
+     * Mirrors getCheckApply for leave applications, with the same status-0 rule and the same
+     * silent non-zero case.
+     */
+    public void getUserLeaveApplyCheckApply(String applyid,int type,int state) {
+        addDisposable(apiServer.getUserLeaveApplyCheckApply(applyid,type,state), new BaseObserver<BaseBean>(baseView) {
+            @Override
+            public void onSuccess(BaseBean bean) {
+                if (bean.status==0){
+                    PointsToApplyDetailPresent.this.baseView.setUserLeaveApplyCheckApplyOK();
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+                PointsToApplyDetailPresent.this.baseView.setUserLeaveApplyCheckApplyNO(msg);
+            }
+        });
+    }
+}

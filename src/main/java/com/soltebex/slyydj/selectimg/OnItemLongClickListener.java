@@ -1,0 +1,10 @@
+package com.soltebex.slyydj.selectimg;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface OnItemLongClickListener {
+    void onItemLongClick(RecyclerView.ViewHolder holder, int position, View v);
+
+}
