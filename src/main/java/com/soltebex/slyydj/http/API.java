@@ -65,6 +65,13 @@ public class API {
         Observable<BaseBean<LoginBean>> Login(@Query("userName") String userName, @Query("password") String password);
 
         /**
+         * 注册，密码以MD5提交
+         */
+        @POST("user/register")
+        Observable<BaseBean> getRegister(@Query("userName") String userName, @Query("phone") String phone,
+                                         @Query("password") String password);
+
+        /**
          * 混合轮播图
          */
         @GET("chart/selectAllChart")

@@ -32,7 +32,7 @@ import com.soltebex.slyydj.bean.CultureDetailBean;
 import com.soltebex.slyydj.http.okgo.JsonCallback;
 import com.soltebex.slyydj.http.okgo.OkGoRequest;
 import com.soltebex.slyydj.http.okgo.UpdataBean;
-import com.soltebex.slyydj.utils.ScreenUtils;
+import com.luck.picture.lib.tools.ScreenUtils;
 import com.soltebex.slyydj.utils.TimeDateUtils;
 import com.yechaoa.yutils.LogUtil;
 

@@ -113,6 +113,7 @@ public class LoginActivity extends BaseActivity2<LoginPresenter> implements Logi
             SharedPreUtils.savePassWord(this,mPassWord);
             Intent intent = new Intent(LoginActivity.this, MainActivity.class);
             startActivity(intent);
+            finish();
         }
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.soltebex.slyydj.R;
 import com.soltebex.slyydj.bean.MyActivityBean;
 import com.soltebex.slyydj.utils.ImageUtil;
-import com.soltebex.slyydj.utils.TimeUtil;
+import com.soltebex.slyydj.utils.TimeDateUtils;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class MyActivityAdapter extends BaseQuickAdapter<MyActivityBean.ListBean,
       ImageView ivImg = helper.getView(R.id.iv_img);
       ImageUtil.setImage( mContext,item.getAvatar(),ivImg);
       helper.setText(R.id.tv_title, item.getName())
-              .setText(R.id.tv_time, TimeUtil.formatYMD(item.getStartTime()) + " - " + TimeUtil.formatYMD(item.getEndTime()))
+              .setText(R.id.tv_time, TimeDateUtils.formatYMD(item.getStartTime()) + " - " + TimeDateUtils.formatYMD(item.getEndTime()))
               .setText(R.id.tv_count, item.getRecruitNumber() + "人");
 
 

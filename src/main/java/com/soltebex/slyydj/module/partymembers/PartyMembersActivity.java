@@ -80,6 +80,11 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
     private List<PareMembersBean.ListBean> mListBeansist = new ArrayList<>();
 
     @Override
+    protected PartyMembersPresenter createPresenter() {
+        return new PartyMembersPresenter(this);
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_partymembers;
     }

@@ -1,0 +1,19 @@
+package com.soltebex.slyydj.bean;
+
+public class BrandBean {
+    private int id;
+    private String name;
+    private String avatar;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+}

@@ -1,0 +1,9 @@
+package com.soltebex.slyydj.bean;
+
+public class RoleStateBean {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

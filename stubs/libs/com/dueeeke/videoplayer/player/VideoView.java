@@ -1,0 +1,21 @@
+// Stand-in for dkplayer's com.dueeeke.videoplayer.player.VideoView (old package, not served):
+// a thin subclass of the served dkplayer 3.3.7 xyz.doikki.videoplayer.player.VideoView.
+package com.dueeeke.videoplayer.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class VideoView extends xyz.doikki.videoplayer.player.VideoView {
+
+    public VideoView(Context context) {
+        super(context);
+    }
+
+    public VideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public VideoView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
