@@ -20,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -49,7 +52,9 @@ public class Host {
     private final List<Screen> stack = new ArrayList<>();
     private final List<String> toasts = new ArrayList<>();
     private int toastsSeen;
+    /** The screen that opened the picture picker, and the picker's request code. */
     private Screen picker;
+    private static final int PICTURE_SELECTOR = -2;
 
     /** An activity on the back stack, with the request code it was started for. */
     private static class Screen {
@@ -101,10 +106,12 @@ public class Host {
 
     /**
      * A person's steps are further apart than the 1.5 s in which PictureSelector's ToastUtils drops a
-     * second toast (it reads the real clock), so each step starts past that window.
+     * second toast and the 0.8 s in which it ignores a second tap (both read the real clock), so each
+     * step starts past those windows.
      */
     private static void pace() {
         ReflectionHelpers.setStaticField(com.luck.picture.lib.tools.ToastUtils.class, "lastToastTime", 0L);
+        ReflectionHelpers.setStaticField(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
     }
 
     public void type(String id, String text) {
@@ -154,15 +161,34 @@ public class Host {
         settle();
     }
 
-    /** Answers the open picture picker with the file, as the device's gallery would. */
-    public void pick(String path) {
+    /**
+     * Answers the open picture picker with the files, as the device's gallery would: the ImageSelector
+     * intent with "select_result", PictureSelector through its result listener.
+     */
+    public void pick(String... paths) {
         pace();
-        Intent data = new Intent();
-        data.putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(new File(path).getAbsolutePath())));
-        data.putExtra("is_camera_image", false);
         Screen caller = picker;
         picker = null;
-        shadowOf(caller.controller.get()).callOnActivityResult(caller.requestCode, Activity.RESULT_OK, data);
+        ArrayList<String> files = new ArrayList<>();
+        List<LocalMedia> media = new ArrayList<>();
+        for (String path : paths) {
+            String file = new File(path).getAbsolutePath();
+            files.add(file);
+            LocalMedia item = new LocalMedia();
+            item.setPath(file);
+            item.setRealPath(file);
+            item.setAndroidQToPath(file);
+            item.setMimeType("image/png");
+            media.add(item);
+        }
+        if (caller.requestCode == PICTURE_SELECTOR) {
+            PictureSelectionConfig.listener.onResult(media);
+        } else {
+            Intent data = new Intent();
+            data.putStringArrayListExtra("select_result", files);
+            data.putExtra("is_camera_image", false);
+            shadowOf(caller.controller.get()).callOnActivityResult(caller.requestCode, Activity.RESULT_OK, data);
+        }
         settle();
     }
 
@@ -208,7 +234,7 @@ public class Host {
                 back();
                 return true;
             case "pick":
-                pick(rest);
+                pick(rest.split("\\s+"));
                 return true;
             case "refresh":
                 refresh();
@@ -393,9 +419,9 @@ public class Host {
         ShadowActivity.IntentForResult started;
         while (!stack.isEmpty() && (started = shadowOf(top()).getNextStartedActivityForResult()) != null) {
             shadowOf(top()).getNextStartedActivity();
-            if (started.intent.getComponent() == null) {
+            if (started.intent.getComponent() == null || started.intent.getComponent().getClassName().startsWith("com.luck.picture")) {
                 picker = stack.get(stack.size() - 1);
-                picker.requestCode = started.requestCode;
+                picker.requestCode = started.intent.getComponent() == null ? started.requestCode : PICTURE_SELECTOR;
             } else {
                 if ((started.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     for (Screen screen : stack) {

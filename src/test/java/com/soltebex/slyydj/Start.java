@@ -27,7 +27,7 @@ public class Start {
                 System.out.println("> " + line);
                 try {
                     if (!host.step(line)) {
-                        System.out.println("? steps: type ID TEXT | tap @ID | tap TEXT | row [@ID] N | back | pick FILE | refresh | more | wait SECONDS | screen");
+                        System.out.println("? steps: type ID TEXT | tap @ID | tap TEXT | row [@ID] N | back | pick FILE... | refresh | more | wait SECONDS | screen");
                     }
                 } catch (AssertionError | RuntimeException e) {
                     System.out.println("! " + e.getMessage());
