@@ -76,6 +76,10 @@ public class StandInServer {
         Account.register(this);
         Content.register(this);
         Activities.register(this);
+        Exams.register(this);
+        Score.register(this);
+        Transfer.register(this);
+        Dues.register(this);
     }
 
     public static StandInServer start() throws IOException {
