@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.lzy.okgo.OkGo;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
@@ -37,6 +38,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import standin.StandInServer;
 
@@ -50,6 +54,7 @@ public class Host {
     public final StandInServer server;
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<Screen> stack = new ArrayList<>();
+    private final AtomicInteger working = new AtomicInteger();
     private final List<String> toasts = new ArrayList<>();
     private int toastsSeen;
     /** The screen that opened the picture picker, and the picker's request code. */
@@ -65,6 +70,17 @@ public class Host {
 
     private Host() throws Exception {
         server = StandInServer.start();
+        // counts the app's requests from the moment a presenter subscribes until the reply is handled
+        RxJavaPlugins.setScheduleHandler(task -> {
+            working.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    working.decrementAndGet();
+                }
+            };
+        });
         // the person answers the app's permission prompts with 允许
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -95,6 +111,7 @@ public class Host {
             stack.get(i).controller.pause().stop().destroy();
         }
         server.stop();
+        RxJavaPlugins.reset();
     }
 
     /** The activity on top, or null when the app has closed. */
@@ -392,20 +409,22 @@ public class Host {
 
     // ---- the host's part: run the main looper, follow started and finished activities ----
 
-    /** Runs the app until the server and the main looper are quiet. */
+    /** Runs the app until its requests, uploads, the server and the main looper are quiet. */
     public void settle() {
         int quiet = 0;
         int seen = -1;
-        for (int i = 0; i < 400 && quiet < 8; i++) {
+        for (int i = 0; i < 2000 && quiet < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean moved = follow();
             try {
-                Thread.sleep(15);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
             int requests = server.requests.get();
-            quiet = moved || server.inFlight.get() > 0 || requests != seen ? 0 : quiet + 1;
+            boolean busy = moved || working.get() > 0 || server.inFlight.get() > 0 || requests != seen
+                    || OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0;
+            quiet = busy ? 0 : quiet + 1;
             seen = requests;
         }
         List<android.widget.Toast> shown = shadowOf(app).getShownToasts();
