@@ -23,6 +23,8 @@ import com.soltebex.slyydj.bean.LoginBean;
 import com.soltebex.slyydj.bean.SlideshowBean;
 import com.soltebex.slyydj.module.departments.DepartmentsListActivity;
 import com.soltebex.slyydj.module.detail.CultureDetailActivity;
+import com.soltebex.slyydj.module.integral.MyIntegralActivity;
+import com.soltebex.slyydj.module.membership.MembershipActivity;
 import com.soltebex.slyydj.module.messages.SystemMessagesActivity;
 import com.soltebex.slyydj.module.mine.MineActivity;
 import com.soltebex.slyydj.module.mine.PersonInfoBean;
@@ -164,6 +166,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                 break;
             case R.id.ll_jiafen:
                 startActivity(new Intent(getActivity(), PointsActivity.class));
+                break;
+            case R.id.ll_membership:
+                startActivity(new Intent(getActivity(), MembershipActivity.class));
+                break;
+            case R.id.tv_integral:
+                startActivity(new Intent(getActivity(), MyIntegralActivity.class));
                 break;
             default:
                 break;
