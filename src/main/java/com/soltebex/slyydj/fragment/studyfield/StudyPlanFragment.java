@@ -77,10 +77,10 @@ public class StudyPlanFragment extends BaseFragment<StudyPresenter> implements S
                 flg = false;
                 // With fewer than one page of items shown there is nothing more to fetch, so
                 // load-more is switched off.
-                if (mAdapter.getItemCount() < pageSize) {
+                if (mAdapter.getData().size() < pageSize) {
                     mAdapter.setEnableLoadMore(false);
                 } else {
-                    presenter.getStudySelectByPage(mLoginBean.getToken(), mId + "", page, pageSize);
+                    presenter.getStudySelectByPage(mLoginBean.getToken(), mId + "", page + 1, pageSize);
                 }
             }
         }, rvList);
@@ -99,7 +99,7 @@ public class StudyPlanFragment extends BaseFragment<StudyPresenter> implements S
     @Override
     public void setStudySelectByPage(BaseBean<StudyBean> bean) {
         srl.setRefreshing(false);
-        if (mListBeansist != null) {
+        if (flg && mListBeansist != null) {
             mListBeansist.clear();
         }
         // bean.data must be non-null; a null or empty list is handled below.

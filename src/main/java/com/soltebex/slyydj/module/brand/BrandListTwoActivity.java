@@ -82,13 +82,12 @@ public class BrandListTwoActivity extends BaseActivity2<BrandListTwoPresenter> i
                 flg = false;
                 // If fewer rows than one page are shown, the first page was already the last, so
                 // loading more is turned off.
-                if (mAdapter.getItemCount() < pageSize) {
+                if (mAdapter.getData().size() < pageSize) {
                     mAdapter.setEnableLoadMore(false);
                 } else {
                     flg = false;
-                    // page already points at the next page, because it was advanced after the last
-                    // full page arrived.
-                    presenter.getSelectBrandByTypeId(getToken(),mId, page, pageSize);
+                    // page is the last page shown, so the next one is page + 1.
+                    presenter.getSelectBrandByTypeId(getToken(),mId, page + 1, pageSize);
                 }
             }
 
@@ -114,7 +113,7 @@ public class BrandListTwoActivity extends BaseActivity2<BrandListTwoPresenter> i
     @Override
     public void setSelectBrandByTypeId(BaseBean<BrandTwoBean> bean) {
         srl.setRefreshing(false);
-        if (mListBeansist != null){
+        if (flg && mListBeansist != null){
             mListBeansist.clear();
         }
         // The previous list is cleared, then the field takes the new page's list.
@@ -135,8 +134,8 @@ public class BrandListTwoActivity extends BaseActivity2<BrandListTwoPresenter> i
                 //加载
                 mAdapter.addData(mListBeansist);
             }
-            // A full page means more may follow. Example: page 1 returns 10 items, so page becomes
-            // 2; page 2 returns 4, so loading ends.
+            // A full page means more may follow. Example: page 2 returns 10 items, so page becomes
+            // 2; page 3 returns 4, so loading ends.
             if (mListBeansist != null && mListBeansist.size() >= pageSize ) {
                 page++;
                 mAdapter.loadMoreComplete();

@@ -79,10 +79,10 @@ public class VideoListActivity extends BaseActivity2<VideoListPresenter> impleme
                 flg = false;
                 // Fewer rows than one page means the first result was already short, so no request
                 // is sent and load-more is switched off.
-                if (mAdapter.getItemCount() < pageSize) {
+                if (mAdapter.getData().size() < pageSize) {
                     mAdapter.setEnableLoadMore(false);
                 } else {
-                    presenter.getVideoByPage(getToken(), page, pageSize);
+                    presenter.getVideoByPage(getToken(), page + 1, pageSize);
                 }
             }
         }, rvList);
@@ -136,17 +136,16 @@ public class VideoListActivity extends BaseActivity2<VideoListPresenter> impleme
     public void setVideoByPage(BaseBean<VideoBean> bean) {
         srl.setRefreshing(false);
 
-        if (mListBeansist != null) {
+        if (flg && mListBeansist != null) {
             mListBeansist.clear();
         }
 
         mListBeansist = bean.data.getList();
-        // The first item of each response gets type 0 and the rest type 1, so every appended page
-        // also starts with a type 0 row. For example, a page of 10 gives one type 0 and nine type
-        // 1.
+        // The first item of the first page gets type 0 and the rest type 1. For example, a page of
+        // 10 gives one type 0 and nine type 1.
         for (int i = 0; i < mListBeansist.size(); i++) {
             if (mListBeansist.size() > 0) {
-                if (i == 0) {
+                if (i == 0 && flg) {
                     mListBeansist.get(i).setFieldType(0);
                 } else {
                     mListBeansist.get(i).setFieldType(1);
