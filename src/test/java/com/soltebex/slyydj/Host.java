@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -84,6 +85,8 @@ public class Host {
         // the person answers the app's permission prompts with 允许
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the device's media player: any address plays as a one-minute video
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
     public static Host launch() throws Exception {
@@ -416,6 +419,7 @@ public class Host {
         for (int i = 0; i < 2000 && quiet < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean moved = follow();
+            moved |= scrollPagers();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -431,6 +435,21 @@ public class Host {
         for (; toastsSeen < shown.size(); toastsSeen++) {
             toasts.add(ReflectionHelpers.getField(Shadow.extract(shown.get(toastsSeen)), "text"));
         }
+    }
+
+    /** Robolectric draws no frames: moves each shown pager on along its scroll as a frame would; true while one moves. */
+    private boolean scrollPagers() {
+        List<ViewPager> pagers = new ArrayList<>();
+        for (View root : top() == null ? Collections.<View>emptyList() : windows()) {
+            find(root, ViewPager.class, pagers);
+        }
+        boolean moved = false;
+        for (ViewPager pager : pagers) {
+            int x = pager.getScrollX();
+            pager.computeScroll();
+            moved |= pager.getScrollX() != x;
+        }
+        return moved;
     }
 
     private boolean follow() {
