@@ -29,6 +29,7 @@ import com.soltebex.slyydj.base.BaseBean;
 import com.soltebex.slyydj.bean.LoginBean;
 import com.soltebex.slyydj.module.main.MainActivity;
 import com.soltebex.slyydj.module.policy.PolicyActivity;
+import com.soltebex.slyydj.module.Register.RegisterActivity;
 import com.soltebex.slyydj.utils.JsonUtil;
 import com.soltebex.slyydj.utils.SharedPreUtils;
 import com.yechaoa.yutils.LogUtil;
@@ -76,6 +77,9 @@ public class LoginActivity extends BaseActivity2<LoginPresenter> implements Logi
         switch (view.getId()) {
             case R.id.tv_login:
                 initLogin();
+                break;
+            case R.id.tv_register:
+                startActivity(new Intent(this, RegisterActivity.class));
                 break;
         }
     }

@@ -81,7 +81,7 @@ public class SystemMessagesActivity extends BaseActivity2<MessagesPresenter> imp
                 if (mAdapter.getItemCount() < pageSize) {
                     mAdapter.setEnableLoadMore(false);
                 } else {
-                    presenter.getSlideshow(getToken(), page, pageSize);
+                    presenter.getSlideshow(getToken(), page + 1, pageSize);
                 }
 
             }
@@ -112,9 +112,6 @@ public class SystemMessagesActivity extends BaseActivity2<MessagesPresenter> imp
     public void setMessageList(BaseBean<MessageListBean> bean) {
         srl.setRefreshing(false);
 
-        if (mListBeansist != null) {
-            mListBeansist.clear();
-        }
         // From here the field holds only this response's items.
         mListBeansist = bean.data.getList();
         if (flg) {

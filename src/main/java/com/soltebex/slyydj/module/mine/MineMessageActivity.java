@@ -24,6 +24,7 @@ import com.donkingliang.imageselector.utils.ImageSelector;
 import com.luck.picture.lib.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.soltebex.slyydj.Constant;
 import com.soltebex.slyydj.R;
 import com.soltebex.slyydj.base.BaseActivity2;
 import com.soltebex.slyydj.base.BaseBean;
@@ -279,7 +280,7 @@ public class MineMessageActivity extends BaseActivity2<MineMessagePresenter> imp
                     LogUtil.d("选中的图片", "数据=" + images.get(0));
                     if (!TextUtils.isEmpty(images.get(0))) {
                         mFile = new File(images.get(0));
-                        OkGoRequest.getInstance().uploadFile(MineMessageActivity.this, "https://images.example/pu/upload.php", mFile.getPath(), mLoginBean.getToken(), new JsonCallback<UpdataBean>() {
+                        OkGoRequest.getInstance().uploadFile(MineMessageActivity.this, Constant.BASE_UPLOAD, mFile.getPath(), mLoginBean.getToken(), new JsonCallback<UpdataBean>() {
                             @Override
                             public void onSuccess(Response<UpdataBean> response) {
                                 // mImg keeps the uploaded URL so setModification can show it once
