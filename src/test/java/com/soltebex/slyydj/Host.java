@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -348,13 +350,13 @@ public class Host {
         return windows;
     }
 
+    /** A dialog or popup of the top activity. */
     private boolean isAboveTop(View root) {
-        for (Screen screen : stack) {
-            if (screen.controller.get().getWindow().getDecorView() == root) {
-                return false;
-            }
+        Context context = root.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
         }
-        return true;
+        return context == top() && root != top().getWindow().getDecorView();
     }
 
     private List<TextView> textViews() {
