@@ -87,7 +87,7 @@ public class AllEvaluationFragment extends BaseFragment<EvaluationPresenter> imp
     @Override
     public void setExamSelectByPage(BaseBean<ExamListBean> examListBaseBean) {
         srl.setRefreshing(false);
-        if (mListBeansist != null) {
+        if (flg && mListBeansist != null) {
             mListBeansist.clear();
         }
         mListBeansist = examListBaseBean.data.getList();
@@ -102,6 +102,7 @@ public class AllEvaluationFragment extends BaseFragment<EvaluationPresenter> imp
             }
             if (mListBeansist != null && mListBeansist.size() > 0) {
                 mAdapter.setNewData(mListBeansist);
+                page++;
             } else {
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
                 mAdapter.setEmptyView(view);
@@ -112,7 +113,7 @@ public class AllEvaluationFragment extends BaseFragment<EvaluationPresenter> imp
                 mAdapter.addData(mListBeansist);
             }
             // Only a full page advances page and keeps load-more open. For example, 10 of 10 moves
-            // page from 1 to 2, while 3 items ends paging.
+            // page from 2 to 3, while 3 items ends paging.
             if (mListBeansist !=null&& mListBeansist.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();

@@ -111,7 +111,7 @@ public class AwaitEvaluationFragment extends BaseFragment<EvaluationPresenter> i
     @Override
     public void setExamSelectByPage(BaseBean<ExamListBean> examListBaseBean) {
         srl.setRefreshing(false);
-        if (mListBeansist != null) {
+        if (flg && mListBeansist != null) {
             mListBeansist.clear();
         }
         mListBeansist = examListBaseBean.data.getList();
@@ -127,6 +127,7 @@ public class AwaitEvaluationFragment extends BaseFragment<EvaluationPresenter> i
             }
             if (mListBeansist != null && mListBeansist.size() > 0) {
                 mAdapter.setNewData(mListBeansist);
+                page++;
             } else {
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
                 mAdapter.setEmptyView(view);
@@ -137,7 +138,7 @@ public class AwaitEvaluationFragment extends BaseFragment<EvaluationPresenter> i
                 mAdapter.addData(mListBeansist);
             }
             // A full page advances page for the next load-more, and anything shorter ends paging.
-            // For example, 10 of 10 moves page to 2.
+            // For example, 10 of 10 moves page to 3.
             if (mListBeansist !=null&& mListBeansist.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();

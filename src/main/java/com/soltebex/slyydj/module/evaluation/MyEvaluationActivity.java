@@ -41,7 +41,7 @@ public class MyEvaluationActivity extends BaseActivity2<MyEvaluationPresenter> i
     private MyEvaluationAdapter mAdapter;
     private int pageSize = 10;
     /**
-     * Pages start at 1. The page number advances only when load-more gets back a full page.
+     * Pages start at 1. The page number advances after the first page and when load-more gets back a full page.
      */
     private int page = 1;
     private boolean flg = true;
@@ -120,6 +120,7 @@ public class MyEvaluationActivity extends BaseActivity2<MyEvaluationPresenter> i
             //判断数据是否为空
             if (mListBeansist != null && mListBeansist.size() > 0) {
                 mAdapter.setNewData(mListBeansist);
+                page++;
             } else {
                 //在用setNewData清空数据的时候把空数据防止是可以显示空页面的。
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
