@@ -415,6 +415,7 @@ public class Host {
         int seen = -1;
         for (int i = 0; i < 2000 && quiet < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            scrollPagers();
             boolean moved = follow();
             try {
                 Thread.sleep(10);
@@ -430,6 +431,17 @@ public class Host {
         List<android.widget.Toast> shown = shadowOf(app).getShownToasts();
         for (; toastsSeen < shown.size(); toastsSeen++) {
             toasts.add(ReflectionHelpers.getField(Shadow.extract(shown.get(toastsSeen)), "text"));
+        }
+    }
+
+    /** The host draws nothing, so a pager's smooth scroll (a tab tap) moves on here, as drawing moves it. */
+    private void scrollPagers() {
+        List<ViewPager> pagers = new ArrayList<>();
+        for (View root : stack.isEmpty() ? Collections.<View>emptyList() : windows()) {
+            find(root, ViewPager.class, pagers);
+        }
+        for (ViewPager pager : pagers) {
+            pager.computeScroll();
         }
     }
 
