@@ -18,6 +18,7 @@ import com.soltebex.slyydj.fragment.work.bean.WorkTypeBean;
 import com.soltebex.slyydj.module.application.ApplicationActivity;
 import com.soltebex.slyydj.module.applytransfer.ApplyTransferActivity;
 import com.soltebex.slyydj.module.branch.BranchListActivity;
+import com.soltebex.slyydj.module.membership.MembershipActivity;
 import com.soltebex.slyydj.module.partymembers.PartyMembersActivity;
 import com.soltebex.slyydj.module.points.PointsToApplyActivity;
 import com.soltebex.slyydj.module.pointstoapply.PointsActivity;
@@ -103,7 +104,7 @@ public class WorkFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         WorkTypeBean workTypeBean = (WorkTypeBean) adapter.getData().get(position);
         if ("党费缴纳".equals(workTypeBean.getTitle())) {
-
+            startActivity(new Intent(getActivity(), MembershipActivity.class));
 
         } else if ("加分申请".equals(workTypeBean.getTitle())) {
             startActivity(new Intent(getActivity(), PointsActivity.class));
