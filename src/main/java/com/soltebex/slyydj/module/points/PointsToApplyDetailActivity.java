@@ -220,8 +220,10 @@ public class PointsToApplyDetailActivity extends BaseActivity2<PointsToApplyDeta
                         awardedNo();
                     }
                 } else if (3 == mType2) {
-                    flg = "D";
-                    transferNO();
+                    if (1 == mApplySelectDetailBean.getCheckStatus()) {
+                        flg = "D";
+                        transferNO();
+                    }
                 }
                 break;
             case R.id.tv_ok:
@@ -232,10 +234,9 @@ public class PointsToApplyDetailActivity extends BaseActivity2<PointsToApplyDeta
                     }
 
                 } else if (3 == mType2) {
-                    // Transfer approval is sent only when checkStatus is 1. Transfer rejection has
-                    // no such check.
+                    // Transfer approval, like rejection, is sent only when checkStatus is 1.
                     if (1 == mApplySelectDetailBean.getCheckStatus()) {
-                        flg = "D";
+                        flg = "C";
                         transferOK();
                     }
                 }
@@ -522,7 +523,7 @@ public class PointsToApplyDetailActivity extends BaseActivity2<PointsToApplyDeta
     @Override
     public void setUserLeaveApplyCheckApplyOK() {
         // finish() returns to the caller after any transfer decision.
-        ToastUtils.s(this, "转移审批已通过");
+        ToastUtils.s(this, "D".equals(flg) ? "已拒绝" : "转移审批已通过");
         finish();
     }
 
