@@ -286,7 +286,7 @@ public class ApplyTransferActivity extends BaseActivity2<ApplyTransferPresenter>
                 tvBranch32.setText(data.data.getToList().get(1).getPartyBranchName());
             }
         } else {
-            ToastUtils.s(this, "当前支部没有书记");
+            ToastUtils.s(this, mBean.getName() + "没有书记");
             llXia.setVisibility(View.GONE);
         }
     }
