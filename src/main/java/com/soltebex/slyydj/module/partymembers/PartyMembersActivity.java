@@ -130,12 +130,12 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
                 flg = false;
                 // The flg set just above sends the response to the append branch of
                 // setSelectByBranch. With fewer items than one page no request is made and loading
-                // stops; otherwise the current page number is fetched.
+                // stops; otherwise the page after the last one loaded is fetched.
                 if (mMembersAdapter.getItemCount() < pageSize) {
                     mMembersAdapter.setEnableLoadMore(false);
                 } else {
                     //获取分页数据
-                    presenter.getSelectByBranch(getToken(), mId, role, state, page, pageSize);
+                    presenter.getSelectByBranch(getToken(), mId, role, state, page + 1, pageSize);
                 }
             }
         }, rvList);
@@ -256,6 +256,7 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
                 mMembersAdapter.setNewData(mListBeansist);
             } else {
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
+                mMembersAdapter.getData().clear();
                 mMembersAdapter.setEmptyView(view);
                 mMembersAdapter.notifyDataSetChanged();
             }
