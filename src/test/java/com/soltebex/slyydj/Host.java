@@ -415,7 +415,7 @@ public class Host {
         int seen = -1;
         for (int i = 0; i < 2000 && quiet < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            boolean moved = follow();
+            boolean moved = follow() | scrollPagers();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -431,6 +431,21 @@ public class Host {
         for (; toastsSeen < shown.size(); toastsSeen++) {
             toasts.add(ReflectionHelpers.getField(Shadow.extract(shown.get(toastsSeen)), "text"));
         }
+    }
+
+    /** Robolectric draws nothing, so a pager's smooth scroll (a tab tap) is moved on here; true while one moves. */
+    private boolean scrollPagers() {
+        List<ViewPager> pagers = new ArrayList<>();
+        for (View root : stack.isEmpty() ? Collections.<View>emptyList() : windows()) {
+            find(root, ViewPager.class, pagers);
+        }
+        boolean moved = false;
+        for (ViewPager pager : pagers) {
+            int x = pager.getScrollX();
+            pager.computeScroll();
+            moved |= pager.getScrollX() != x;
+        }
+        return moved;
     }
 
     private boolean follow() {
