@@ -17,7 +17,7 @@ import com.soltebex.slyydj.base.BaseBean;
 import com.soltebex.slyydj.base.BaseFragment;
 import com.soltebex.slyydj.bean.LoginBean;
 import com.soltebex.slyydj.bean.ServeBean;
-import com.soltebex.slyydj.fragment.culture.CultureDetailActivity;
+import com.soltebex.slyydj.module.activity.ActivityDetailActivity;
 import com.soltebex.slyydj.fragment.serve.ServeAdapter;
 import com.soltebex.slyydj.fragment.serve.ServePresenter;
 import com.soltebex.slyydj.fragment.serve.ServeView;
@@ -95,13 +95,15 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
     public void setMessageList(BaseBean<ServeBean> bean) {
         // Stops the spinner for every response, in replace mode and in append mode.
         srl.setRefreshing(false);
-        if (mListBeansist != null) {
+        // the adapter shares this list, so only a refresh may empty it
+        if (flg && mListBeansist != null) {
             mListBeansist.clear();
         }
         mListBeansist = bean.data.getList();
         if (flg) {
             if (mListBeansist != null && mListBeansist.size() > 0) {
                 mAdapter.setNewData(mListBeansist);
+                page = 2;
             } else {
                 // In replace mode an empty or missing list shows error_view as the adapter's empty
                 // view.
@@ -135,7 +137,7 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ServeBean.ListBean listBean = (ServeBean.ListBean) adapter.getItem(position);
-        Intent toDetail = new Intent(getActivity(), CultureDetailActivity.class);
+        Intent toDetail = new Intent(getActivity(), ActivityDetailActivity.class);
         // The detail screen gets the row id under the key "id".
         toDetail.putExtra("id", listBean.getId());
         startActivity(toDetail);

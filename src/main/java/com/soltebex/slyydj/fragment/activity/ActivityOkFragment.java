@@ -18,7 +18,7 @@ import com.soltebex.slyydj.base.BaseBean;
 import com.soltebex.slyydj.base.BaseFragment;
 import com.soltebex.slyydj.bean.LoginBean;
 import com.soltebex.slyydj.bean.ServeBean;
-import com.soltebex.slyydj.fragment.culture.CultureDetailActivity;
+import com.soltebex.slyydj.module.activity.ActivityDetailActivity;
 import com.soltebex.slyydj.fragment.serve.ServeAdapter;
 import com.soltebex.slyydj.fragment.serve.ServePresenter;
 import com.soltebex.slyydj.fragment.serve.ServeView;
@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Paged list loaded through ServePresenter, with pull-to-refresh and load-more. Tapping a row
- * opens CultureDetailActivity with that row's id.
+ * opens ActivityDetailActivity with that row's id.
  */
 public class ActivityOkFragment extends BaseFragment<ServePresenter> implements ServeView,
         SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
@@ -42,8 +42,8 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
     private LoginBean mLoginBean;
     private int pageSize = 10;
     /**
-     * The page to request next. It starts at 1 and only moves forward after a full page comes
-     * back.
+     * The page to request next. It starts at 1, is 2 once the first page is in and then only
+     * moves forward after a full page comes back.
      */
     private int page = 1;
     /**
@@ -110,7 +110,7 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is taken from the adapter, so the position matches the row that was tapped.
         ServeBean.ListBean item = (ServeBean.ListBean) adapter.getItem(position);
-        Intent intent = new Intent(getActivity(), CultureDetailActivity.class);
+        Intent intent = new Intent(getActivity(), ActivityDetailActivity.class);
         intent.putExtra("id", item.getId());
         startActivity(intent);
     }
@@ -129,6 +129,7 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
         if (flg) {
             if (mListBeansist != null && mListBeansist.size() > 0) {
                 mAdapter.setNewData(mListBeansist);
+                page = 2;
             } else {
                 // An empty or null first page shows error_view in place of rows.
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);

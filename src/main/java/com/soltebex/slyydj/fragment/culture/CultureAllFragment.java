@@ -89,13 +89,15 @@ public class CultureAllFragment extends BaseFragment<CulturePersenter> implement
     @Override
     public void getselectByCondition(BaseBean<SelectByConditionBean> bean) {
         srl.setRefreshing(false);
-        if (mListBeansist!=null) {
+        // the adapter shares this list, so only a refresh may empty it
+        if (flg && mListBeansist != null) {
             mListBeansist.clear();
         }
         mListBeansist = bean.data.getList();
         if (flg) {
             if (mListBeansist != null && mListBeansist.size()>0) {
                 mAdapter.setNewData(mListBeansist);
+                page = 2;
             } else {
                 // An empty or null result on first load or refresh shows error_view in place of
                 // rows.
@@ -108,7 +110,7 @@ public class CultureAllFragment extends BaseFragment<CulturePersenter> implement
                 mAdapter.addData(mListBeansist);
             }
             // Only a full page advances page for the next load more; with pageSize 10, 10 rows
-            // move to page 2, while 7 rows or none end loading.
+            // move to page 3, while 7 rows or none end loading.
             if(mListBeansist != null && mListBeansist.size() >= pageSize){
                 page++;
                 mAdapter.loadMoreComplete();

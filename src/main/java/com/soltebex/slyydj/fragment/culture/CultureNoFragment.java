@@ -104,13 +104,15 @@ public class CultureNoFragment extends BaseFragment<CulturePersenter> implements
     @Override
     public void getselectByCondition(BaseBean<SelectByConditionBean> datas) {
         srl.setRefreshing(false);
-        if (mListBeansist != null) {
+        // the adapter shares this list, so only a refresh may empty it
+        if (flg && mListBeansist != null) {
             mListBeansist.clear();
         }
         mListBeansist = datas.data.getList();
         if (flg) {
             if (mListBeansist != null && mListBeansist.size() > 0) {
                 mAdapter.setNewData(mListBeansist);
+                page = 2;
             } else {
                 // An empty first page or refresh shows error_view as the adapter's empty view.
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);

@@ -38,7 +38,8 @@ public class CultureOkFragment extends BaseFragment<CulturePersenter> implements
     private CultureAdapter mAdapter;
     private int pageSize=10;
     /**
-     * Page to request next, starting at 1. It advances only after a full page has been appended.
+     * Page to request next, starting at 1: 2 once the first page is in, then it advances after a full
+     * page has been appended.
      */
     private int page=1;
     /**
@@ -101,7 +102,8 @@ public class CultureOkFragment extends BaseFragment<CulturePersenter> implements
     @Override
     public void getselectByCondition(BaseBean<SelectByConditionBean> selectByConditionBean) {
         srl.setRefreshing(false);
-        if (mListBeansist != null) {
+        // the adapter shares this list, so only a refresh may empty it
+        if (flg && mListBeansist != null) {
             mListBeansist.clear();
         }
         // From here the field refers to the list taken from the response.
@@ -109,6 +111,7 @@ public class CultureOkFragment extends BaseFragment<CulturePersenter> implements
         if (flg){
             if (mListBeansist != null && mListBeansist.size() > 0) {
                 mAdapter.setNewData(mListBeansist);
+                page = 2;
             } else {
                 // An empty or null first page shows the error view instead of rows.
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
@@ -120,7 +123,7 @@ public class CultureOkFragment extends BaseFragment<CulturePersenter> implements
                 mAdapter.addData(mListBeansist);
             }
             // A full page may have more behind it, so page advances. For example, 10 of 10 items
-            // moves page from 1 to 2, while 4 items calls loadMoreEnd.
+            // moves page from 2 to 3, while 4 items calls loadMoreEnd.
             if (mListBeansist !=null&& mListBeansist.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();

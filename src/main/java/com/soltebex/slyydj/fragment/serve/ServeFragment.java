@@ -20,7 +20,7 @@ import com.soltebex.slyydj.base.BaseBean;
 import com.soltebex.slyydj.base.BaseFragment;
 import com.soltebex.slyydj.bean.LoginBean;
 import com.soltebex.slyydj.bean.ServeBean;
-import com.soltebex.slyydj.fragment.culture.CultureDetailActivity;
+import com.soltebex.slyydj.module.activity.ActivityDetailActivity;
 import com.soltebex.slyydj.module.activity.ActivityListActivity;
 import com.soltebex.slyydj.utils.JsonUtil;
 import com.soltebex.slyydj.utils.SharedPreUtils;
@@ -129,9 +129,9 @@ public class ServeFragment extends BaseFragment<ServePresenter> implements Serve
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The item id is passed as the "id" extra to CultureDetailActivity.
+        // The item id is passed as the "id" extra to ActivityDetailActivity.
         ServeBean.ListBean data = (ServeBean.ListBean) adapter.getItem(position);
-        Intent intent = new Intent(getActivity(), CultureDetailActivity.class);
+        Intent intent = new Intent(getActivity(), ActivityDetailActivity.class);
         intent.putExtra("id", data.getId());
         startActivity(intent);
     }

@@ -100,7 +100,8 @@ public class MyActivityActivity extends BaseActivity2<MyActivityPresenter> imple
     @Override
     public void setSelectMyActivity(BaseBean<MyActivityBean> data) {
         srl.setRefreshing(false);
-        if (mListBeansist != null) {
+        // the adapter shares this list, so only a refresh may empty it
+        if (flg && mListBeansist != null) {
             mListBeansist.clear();
         }
         mListBeansist = data.data.getList();
@@ -108,6 +109,7 @@ public class MyActivityActivity extends BaseActivity2<MyActivityPresenter> imple
         if(flg){
             if(mListBeansist != null && mListBeansist.size() >0){
                 mAdapter.setNewData(mListBeansist);
+                page = 2;
             }else {
                 View notDataView = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
                 mAdapter.setEmptyView(notDataView);
