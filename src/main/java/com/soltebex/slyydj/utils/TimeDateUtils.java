@@ -73,6 +73,13 @@ public class TimeDateUtils {
     }
 
     /**
+     * time（yyyy-MM-dd HH:mm）当天最晚时间
+     */
+    public static String getEndTime(String time) {
+        return format(YMD_HM, time, "yyyy-MM-dd") + " 23:59";
+    }
+
+    /**
      * date 当天的 23:59:59
      */
     public static Date getEndTime2(Date date) {

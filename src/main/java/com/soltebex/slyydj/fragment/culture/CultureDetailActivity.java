@@ -25,6 +25,7 @@ import com.bumptech.glide.Priority;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.luck.picture.lib.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
+import com.soltebex.slyydj.Constant;
 import com.soltebex.slyydj.R;
 import com.soltebex.slyydj.base.BaseActivity2;
 import com.soltebex.slyydj.base.BaseBean;
@@ -432,7 +433,7 @@ public class CultureDetailActivity extends BaseActivity2<CultureDetailPresenter>
     private void updataImg(File file) {
         // Only success is handled, so a failed upload leaves mImg at whatever value it held
         // before.
-        OkGoRequest.getInstance().uploadFile(this, "https://upload.example/pu/upload.php", file.getPath(), getToken(), new JsonCallback<UpdataBean>() {
+        OkGoRequest.getInstance().uploadFile(this, Constant.BASE_UPLOAD, file.getPath(), getToken(), new JsonCallback<UpdataBean>() {
             @Override
             public void onSuccess(Response<UpdataBean> response) {
                 mImg = response.body().getImg();

@@ -24,6 +24,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.luck.picture.lib.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
+import com.soltebex.slyydj.Constant;
 import com.soltebex.slyydj.R;
 import com.soltebex.slyydj.base.BaseActivity2;
 import com.soltebex.slyydj.bean.LoginBean;
@@ -130,6 +131,7 @@ public class ActivityClockInActivity extends BaseActivity2<LeavePersenter> imple
                 // Loading is hidden only in the delayed check below or in LeaveOk/LeaveFail.
                 showLoading();
                 List<LocalMedia> mediaArrayList = mAdapter.getData();
+                select_img = "";
                 LogUtil.d("返回的图片","数据长度=" + mediaArrayList.size()+"banbenhao="+Build.VERSION.RELEASE);
                 for (int i = 0; i < mediaArrayList.size(); i++) {
                     LogUtil.d("返回的图片","数据1="+mediaArrayList.get(i).isCompressed());
@@ -265,7 +267,7 @@ public class ActivityClockInActivity extends BaseActivity2<LeavePersenter> imple
 
     private void updataImg(File file) {
         // Each successful call appends to select_img in the order the uploads complete.
-        OkGoRequest.getInstance().uploadFile(this, "https://image.upload-host.example/pu/upload.php", file.getPath(),
+        OkGoRequest.getInstance().uploadFile(this, Constant.BASE_UPLOAD, file.getPath(),
                 getToken(), new JsonCallback<UpdataBean>() {
                     @Override
                     public void onSuccess(Response<UpdataBean> response) {

@@ -28,6 +28,7 @@ import com.bumptech.glide.Priority;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.luck.picture.lib.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
+import com.soltebex.slyydj.Constant;
 import com.soltebex.slyydj.R;
 import com.soltebex.slyydj.base.BaseActivity2;
 import com.soltebex.slyydj.base.BaseBean;
@@ -155,10 +156,8 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
         mEndTime = TimeDateUtils.getEndTime();
         mBeanStartTime = mDetail2Bean.getStartTime();
         mBeanEndTime = mDetail2Bean.getEndTime();
-        // The current time is taken once, when the detail arrives, and every later check in
-        // onViewClicked compares against this snapshot rather than the time of the tap. It is
-        // refreshed only when the detail is requested again, which happens after returning from
-        // the leave page (request code 100).
+        // The current time is taken when the detail arrives, for the states below, and again at
+        // each tap in onViewClicked.
         mCurrentDateStr = TimeDateUtils.getCurrentDateStr("yyyy-MM-dd HH:mm");
 
         tvDetailTitle.setText(mDetail2Bean.getName());
@@ -342,7 +341,7 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
                     //报名过未审核过
                     tvClockIn.setText("活动进行中");
                     tvClockIn.setOnClickListener(null);
-                    tvSignup.setBackground(getResources().getDrawable(R.drawable.gray_yuanjiao));
+                    tvClockIn.setBackground(getResources().getDrawable(R.drawable.gray_yuanjiao));
 
                 } else if (2 == mApplyMark) {
                     LogUtil.d("什么鬼", "报名审核过");
@@ -375,9 +374,9 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
                     tvSignup.setOnClickListener(null);
                 } else {
                     // For ended activities, clocking in stays possible only while this comparison
-                    // against getEndTime() returns 3. Otherwise the row shows a disabled "ended"
-                    // state.
-                    if (3 == TimeDateUtils.timeCompare(mCurrentDateStr, TimeDateUtils.getEndTime())) {
+                    // against the end of the activity's end day returns 3. Otherwise the row shows
+                    // a disabled "ended" state.
+                    if (3 == TimeDateUtils.timeCompare(mCurrentDateStr, TimeDateUtils.getEndTime(mBeanEndTime))) {
 
                         tvLeave.setVisibility(View.GONE);
                         if (0 == mApplyMark || 1 == mApplyMark) {
@@ -404,7 +403,7 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
 
             } else {
                 //非强制活动
-                if (3 == TimeDateUtils.timeCompare(mCurrentDateStr, TimeDateUtils.getEndTime())) {
+                if (3 == TimeDateUtils.timeCompare(mCurrentDateStr, TimeDateUtils.getEndTime(mBeanEndTime))) {
                     tvLeave.setVisibility(View.GONE);
                     if (0 == mApplyMark || 1 == mApplyMark) {
                         tvClockIn.setText("活动已结束");
@@ -413,9 +412,9 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
                         if (0 == mIsPunch) {
                             tvClockIn.setText("我要打卡");
                         } else {
-                            tvSignup.setText("已打卡");
-                            tvSignup.setBackground(getResources().getDrawable(R.drawable.gray_yuanjiao));
-                            tvSignup.setOnClickListener(null);
+                            tvClockIn.setText("已打卡");
+                            tvClockIn.setBackground(getResources().getDrawable(R.drawable.gray_yuanjiao));
+                            tvClockIn.setOnClickListener(null);
                         }
 
                     }
@@ -529,7 +528,7 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
 
     @OnClick({R.id.ll_title_left, R.id.tv_signup, R.id.tv_clock_in, R.id.tv_leave})
     public void onViewClicked(View view) {
-
+        mCurrentDateStr = TimeDateUtils.getCurrentDateStr("yyyy-MM-dd HH:mm");
         switch (view.getId()) {
             case R.id.ll_title_left:
                 this.finish();
@@ -542,8 +541,6 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
                 Date startDate = TimeDateUtils.string2Date(mStartTime, "yyyy-MM-dd HH:mm");
                 // The clock-in window ends at the activity's own end time passed through
                 // getEndTime2, formatted with seconds, then parsed back with the minute pattern.
-                // The ended-state branches in setselectSelectDetail compare against getEndTime()
-                // instead, so the two checks use different end bounds.
                 Date endDate = TimeDateUtils.string2Date(TimeDateUtils.date2String(TimeDateUtils.getEndTime2(TimeDateUtils.string2Date(mBeanEndTime, "yyyy-MM-dd HH:mm")), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm");
                 LogUtil.d("活动报名", "截止1111=" + TimeDateUtils.date2String(endDate, "yyyy-MM-dd HH:mm:ss"));
 
@@ -678,7 +675,7 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
     }
 
     private void updataImg(File file) {
-        OkGoRequest.getInstance().uploadFile(ActivityDetailActivity.this, "https://image.upload-host.example/pu/upload.php", file.getPath(), getToken(), new JsonCallback<UpdataBean>() {
+        OkGoRequest.getInstance().uploadFile(ActivityDetailActivity.this, Constant.BASE_UPLOAD, file.getPath(), getToken(), new JsonCallback<UpdataBean>() {
 
             @Override
             public void onSuccess(Response<UpdataBean> response) {
