@@ -59,6 +59,7 @@ public class Host {
     private int toastsSeen;
     /** The screen that opened the picture picker, and the picker's request code. */
     private Screen picker;
+    private int pickerCode;
     private static final int PICTURE_SELECTOR = -2;
 
     /** An activity on the back stack, with the request code it was started for. */
@@ -198,13 +199,13 @@ public class Host {
             item.setMimeType("image/png");
             media.add(item);
         }
-        if (caller.requestCode == PICTURE_SELECTOR) {
+        if (pickerCode == PICTURE_SELECTOR) {
             PictureSelectionConfig.listener.onResult(media);
         } else {
             Intent data = new Intent();
             data.putStringArrayListExtra("select_result", files);
             data.putExtra("is_camera_image", false);
-            shadowOf(caller.controller.get()).callOnActivityResult(caller.requestCode, Activity.RESULT_OK, data);
+            shadowOf(caller.controller.get()).callOnActivityResult(pickerCode, Activity.RESULT_OK, data);
         }
         settle();
     }
@@ -415,7 +416,7 @@ public class Host {
         int seen = -1;
         for (int i = 0; i < 2000 && quiet < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            boolean moved = follow();
+            boolean moved = frame() | follow();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -433,6 +434,20 @@ public class Host {
         }
     }
 
+    /** What drawing a frame does for the pagers: moves their scroll on (a tab tap scrolls its pager smoothly). */
+    private boolean frame() {
+        boolean moving = false;
+        List<ViewPager> pagers = new ArrayList<>();
+        for (View root : top() == null ? Collections.<View>emptyList() : windows()) {
+            find(root, ViewPager.class, pagers);
+        }
+        for (ViewPager pager : pagers) {
+            pager.computeScroll();
+            moving |= pager.getScrollX() != pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        }
+        return moving;
+    }
+
     private boolean follow() {
         boolean moved = false;
         ShadowActivity.IntentForResult started;
@@ -440,7 +455,7 @@ public class Host {
             shadowOf(top()).getNextStartedActivity();
             if (started.intent.getComponent() == null || started.intent.getComponent().getClassName().startsWith("com.luck.picture")) {
                 picker = stack.get(stack.size() - 1);
-                picker.requestCode = started.intent.getComponent() == null ? started.requestCode : PICTURE_SELECTOR;
+                pickerCode = started.intent.getComponent() == null ? started.requestCode : PICTURE_SELECTOR;
             } else {
                 if ((started.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     for (Screen screen : stack) {
