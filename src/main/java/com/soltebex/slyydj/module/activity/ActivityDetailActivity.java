@@ -262,6 +262,7 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
                         tvSignup.setBackground(getResources().getDrawable(R.drawable.gray_yuanjiao));
                     } else {
                         //已过报名截止时间
+                        llLayout.setVisibility(View.GONE);
                         tvSignup.setVisibility(View.VISIBLE);
                         tvSignup.setOnClickListener(null);
                         tvSignup.setText("报名已截止");
