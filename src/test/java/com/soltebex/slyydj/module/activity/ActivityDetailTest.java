@@ -56,6 +56,12 @@ public class ActivityDetailTest {
         String ended = host.screen();
         assertTrue(ended.contains("活动已结束"));
         assertFalse(ended.contains("我要打卡"));
+        host.back();
+        host.tap("慧文化");
+        host.row(null, 1);
+        String closed = host.screen();
+        assertTrue(closed.contains("党史知识竞赛") && closed.contains("报名已截止"));
+        assertFalse(closed.contains("我要请假") || closed.contains("我要打卡"));
     }
 
     @Test
