@@ -62,6 +62,7 @@ public class Host {
     private int toastsSeen;
     /** The screen that opened the picture picker, and the picker's request code. */
     private Screen picker;
+    private int pickerCode;
     private static final int PICTURE_SELECTOR = -2;
 
     /** An activity on the back stack, with the request code it was started for. */
@@ -203,13 +204,13 @@ public class Host {
             item.setMimeType("image/png");
             media.add(item);
         }
-        if (caller.requestCode == PICTURE_SELECTOR) {
+        if (pickerCode == PICTURE_SELECTOR) {
             PictureSelectionConfig.listener.onResult(media);
         } else {
             Intent data = new Intent();
             data.putStringArrayListExtra("select_result", files);
             data.putExtra("is_camera_image", false);
-            shadowOf(caller.controller.get()).callOnActivityResult(caller.requestCode, Activity.RESULT_OK, data);
+            shadowOf(caller.controller.get()).callOnActivityResult(pickerCode, Activity.RESULT_OK, data);
         }
         settle();
     }
@@ -461,7 +462,7 @@ public class Host {
             shadowOf(top()).getNextStartedActivity();
             if (started.intent.getComponent() == null || started.intent.getComponent().getClassName().startsWith("com.luck.picture")) {
                 picker = stack.get(stack.size() - 1);
-                picker.requestCode = started.intent.getComponent() == null ? started.requestCode : PICTURE_SELECTOR;
+                pickerCode = started.intent.getComponent() == null ? started.requestCode : PICTURE_SELECTOR;
             } else {
                 if ((started.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     for (Screen screen : stack) {
