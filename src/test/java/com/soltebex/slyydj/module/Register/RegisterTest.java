@@ -51,6 +51,7 @@ public class RegisterTest {
     @Test
     public void emptyFieldsAndATakenAccountAreRefused() throws Exception {
         int requests = host.server.requests.get();
+        int users = host.server.db.getAsJsonArray("users").size();
         host.tap("@tv_registre");
         assertEquals("请输入账号", host.lastToast());
         host.type("et_number", "dangyuan");
@@ -64,7 +65,7 @@ public class RegisterTest {
         host.type("et_password", "abc123");
         host.tap("@tv_registre");
         assertEquals("该账号已存在", host.lastToast());
-        assertEquals(4, host.server.db.getAsJsonArray("users").size());
+        assertEquals(users, host.server.db.getAsJsonArray("users").size());
 
         host.tap("@tv_login");
         assertTrue(host.top() instanceof LoginActivity);
