@@ -45,11 +45,7 @@ class Transfer {
             c.user();
             JsonObject member = s.find("users", c.intParam("id", -1));
             JsonObject bean = Account.profile(s, member);
-            JsonArray list = new JsonArray();
-            for (JsonObject row : s.rows("transferHistory", t -> t.get("userId").equals(member.get("id")))) {
-                list.add(StandInServer.pick(row, "fromBranchName", "toBranchName"));
-            }
-            bean.add("list", list);
+            bean.add("list", Account.transfers(s, member));
             return bean;
         });
 
