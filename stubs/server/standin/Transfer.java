@@ -116,16 +116,8 @@ class Transfer {
         s.route("userLeaveApply/selectDetail", c -> {
             JsonObject user = c.user();
             JsonObject t = s.find("transfers", c.intParam("id", -1));
-            JsonObject applicant = s.find("users", t.get("userId").getAsInt());
-            JsonObject bean = StandInServer.pick(t, "id", "type", "userId", "fromBranchId", "toBranchId", "applyTime", "approve",
-                    "fromShowStatus", "toShowStatus", "fromHandlingTime", "toHandlingTime");
-            bean.addProperty("name", applicant.get("name").getAsString());
-            bean.addProperty("avatar", applicant.get("avatar").getAsString());
-            bean.addProperty("partyBranchName", branch(s, t, "fromBranchId"));
-            bean.addProperty("toBranchName", branch(s, t, "toBranchId"));
+            JsonObject bean = detail(s, t);
             bean.addProperty("checkStatus", mayDecide(user, t) ? 1 : 0);
-            bean.add("fromList", approvers(s, t.get("fromBranchId").getAsInt()));
-            bean.add("toList", approvers(s, t.get("toBranchId").getAsInt()));
             return bean;
         });
         s.route("userLeaveApply/checkApply", c -> {
@@ -159,6 +151,21 @@ class Transfer {
             }
             return null;
         });
+    }
+
+    /** The application with its applicant, both branches and both stages' approvers (also the applicant's own view). */
+    static JsonObject detail(StandInServer s, JsonObject t) {
+        JsonObject applicant = s.find("users", t.get("userId").getAsInt());
+        JsonObject bean = StandInServer.pick(t, "id", "type", "userId", "fromBranchId", "toBranchId", "applyTime", "approve",
+                "fromShowStatus", "toShowStatus", "fromHandlingTime", "toHandlingTime");
+        bean.addProperty("name", applicant.get("name").getAsString());
+        bean.addProperty("avatar", applicant.get("avatar").getAsString());
+        bean.addProperty("partyBranchName", branch(s, t, "fromBranchId"));
+        bean.addProperty("toBranchName", branch(s, t, "toBranchId"));
+        bean.addProperty("createTime", Score.millis(t.get("applyTime").getAsString()));
+        bean.add("fromList", approvers(s, t.get("fromBranchId").getAsInt()));
+        bean.add("toList", approvers(s, t.get("toBranchId").getAsInt()));
+        return bean;
     }
 
     /** The distinct non-empty values of a member field, as [{name}]. */
