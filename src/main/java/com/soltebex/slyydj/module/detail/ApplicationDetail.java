@@ -270,10 +270,10 @@ public class ApplicationDetail extends BaseActivity2<ApplicationDetailPresenter>
         String toShowStatus=resp.data.getToShowStatus ();
         if ("已同意".equals (toShowStatus)) {
             tvState3.setText (toShowStatus);
-            time3.setText (TimeDateUtils.format ("yyyy-MM-dd HH:mm:ss", resp.data.getFromHandlingTime (), "yyyy-MM-dd HH:mm"));
+            time3.setText (TimeDateUtils.format ("yyyy-MM-dd HH:mm:ss", resp.data.getToHandlingTime (), "yyyy-MM-dd HH:mm"));
         }else if("已拒绝".equals (toShowStatus)) {
             tvState3.setText (toShowStatus);
-            time3.setText (TimeDateUtils.format ("yyyy-MM-dd HH:mm:ss", resp.data.getFromHandlingTime (), "yyyy-MM-dd HH:mm"));
+            time3.setText (TimeDateUtils.format ("yyyy-MM-dd HH:mm:ss", resp.data.getToHandlingTime (), "yyyy-MM-dd HH:mm"));
         }else{
             tvState3.setText (toShowStatus);
             time3.setVisibility (View.GONE);
@@ -309,9 +309,6 @@ public class ApplicationDetail extends BaseActivity2<ApplicationDetailPresenter>
             llXia.setVisibility (View.GONE);
         }else if(resp.data.getToList ().size () <=1 ){
             rlXia2.setVisibility (View.INVISIBLE);
-            // Runs after the status block, so a single destination approver always hides the time,
-            // even for an approved or refused status.
-            time3.setVisibility (View.GONE);
             Glide.with(this).load(resp.data.getToList ().get (0).getAvatar ()).into(ivAvatar3);
             tvName3.setText(resp.data.getToList ().get (0).getName ());
             tvBranch3.setText(resp.data.getToList ().get (0).getPartyBranchName ());

@@ -133,7 +133,7 @@ public class PointsListActivity extends BaseActivity2<PointsListPresent> impleme
             pointsMultiItems.add(pointsItem);
             mOptionsBeans = scoreBean.getOptions();
             if (mOptionsBeans==null){
-                break;
+                continue;
             }else {
                 for (int j = 0; j <mOptionsBeans.size(); j++) {
                     OptionsBean optionsBean = mOptionsBeans.get(j);
@@ -163,9 +163,9 @@ public class PointsListActivity extends BaseActivity2<PointsListPresent> impleme
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-        // Only a new position updates the shared checked index and redraws every row. Clicking the
-        // same row again changes nothing.
-        if (pos != position) {
+        // Only a new option row updates the shared checked index and redraws every row. Clicking the
+        // same row again, or a title row, changes nothing.
+        if (pos != position && ((PointsMultiItem) adapter.getData().get(position)).getItemType() == 1) {
             PointsListAdapter.clearOtherChecked(position);
             pos = position;
             mAdapter.notifyDataSetChanged();

@@ -27,6 +27,7 @@ import com.luck.picture.lib.tools.ScreenUtils;
 import com.luck.picture.lib.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.soltebex.slyydj.Constant;
 import com.soltebex.slyydj.R;
 import com.soltebex.slyydj.base.BaseActivity2;
 import com.soltebex.slyydj.base.BaseBean;
@@ -325,7 +326,7 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
                 }
 
                 // Submitting needs at least one approver from setFlowData.
-                if (mFlowBeanList.size() <= 0) {
+                if (mFlowBeanList == null || mFlowBeanList.size() <= 0) {
                     ToastUtils.s(this, "当前支部暂无书记");
                     return;
                 }
@@ -424,6 +425,7 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
      */
     private void initSubmit() {
         showLoading();
+        select_img = "";
 
 
         // Every picked image is uploaded first, then the form is sent 5000 ms later; only uploads
@@ -489,7 +491,7 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
      */
     private void updataImg(File mFile) {
 
-        String path = "https://image.upload.example/pu/upload.php";
+        String path = Constant.BASE_UPLOAD;
         // Each call uploads one file on its own and appends the returned image URL plus a trailing
         // comma to select_img when it succeeds, so URLs end up in completion order, not selection
         // order.

@@ -29,7 +29,7 @@ public class PointsPresenter extends BasePresenter<PointsView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.hideLoading();
             }
         });
     }
