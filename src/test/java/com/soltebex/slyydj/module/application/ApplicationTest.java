@@ -1,0 +1,50 @@
+package com.soltebex.slyydj.module.application;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.soltebex.slyydj.Host;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationTest {
+
+    private Host host;
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void aMemberSeesPendingAndDecidedApplicationsOfBothKinds() throws Exception {
+        host = Host.login("dangyuan");
+        host.tap("工作");
+        host.tap("申请记录");
+        assertTrue(host.screen().contains("未审批 | 已审批 | 参加志愿服务活动 | 申请人：张明 | "));
+        assertFalse(host.screen().contains("发表学术论文"));
+        host.row(null, 0);
+        assertTrue(host.screen().contains("积分申请详情 | 申请人 | 张明 | 加分理由 | 参加志愿服务活动 | 加分分值 | +2分 | 备注 | 社区义诊志愿服务"));
+        assertTrue(host.screen().contains("李红 | 待审批"));
+        host.back();
+
+        host.tap("已审批");
+        String decided = host.screen();
+        assertTrue(decided.contains(" | 已拒绝 | 发表学术论文 | "));
+        assertTrue(decided.contains(" | 已同意 | 转移申请：第二党支部→第一党支部 | 申请人：张明 | 2025-03-02 09:00:00 | 已同意"));
+        assertFalse(decided.contains("参加志愿服务活动"));
+        // a transfer shows both stages, each with its own handling time
+        host.row(null, 2);
+        String transfer = host.screen();
+        assertTrue(transfer.contains("转移申请详情 | 申请人 | 张明 | 当前支部 | 第二党支部 | 迁入支部 | 第一党支部 | 申请时间 | 2025-03-02"));
+        assertTrue(transfer.contains("赵军 | 第二党支部 | 已同意 | 2025-03-03 10:00 | 李红 | 第一党支部 | 已同意 | 2025-03-05 16:30"));
+        host.back();
+        host.row(null, 0);
+        assertTrue(host.screen().contains("积分申请详情 | 申请人 | 张明 | 加分理由 | 参加无偿献血"));
+        assertTrue(host.screen().contains("李红 | 已拒绝 | "));
+    }
+}
