@@ -103,6 +103,7 @@ public class ApplicationOkFragment extends BaseFragment<ApplicationPresenter> im
         if (flg) {
             if (mListBeansist != null && mListBeansist.size() > 0) {
                 mAdapter.setNewData(mListBeansist);
+                page = 2;
             } else {
                 // An empty or null first page shows error_view instead of rows.
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);

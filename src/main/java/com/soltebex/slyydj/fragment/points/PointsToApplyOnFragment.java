@@ -71,12 +71,12 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg = false;
                 // Fewer rows than one page means the server has no further page, so load-more is
                 // switched off instead of sending a request.
                 if (mAdapter.getItemCount() < pageSize){
                     mAdapter.setEnableLoadMore(false);
                 }else {
+                    flg = false;
                     presenter.getSelectApplyList(mLoginBean.getToken(), 0, page, pageSize);
                 }
             }
@@ -101,13 +101,14 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
     @Override
     public void setSelectApplyList(BaseBean<PointsToApplyBean> pointsToApplyBean) {
         srl.setRefreshing(false);
-        if (null != mListBeansist){
+        if (flg && null != mListBeansist){
             mListBeansist.clear();
         }
         mListBeansist = pointsToApplyBean.data.getList();
         if (flg){
             if (null != mListBeansist && mListBeansist.size() > 0) {
                 mAdapter.setNewData(mListBeansist);
+                page = 2;
             } else {
                 View emptyView = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
                 mAdapter.setEmptyView(emptyView);
@@ -118,7 +119,7 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
                 mAdapter.addData(mListBeansist);
             }
             // The page counter only advances on a full page. For example, 10 rows returned moves
-            // page from 1 to 2, while 7 rows ends load-more.
+            // page from 2 to 3, while 7 rows ends load-more.
             if (null != mListBeansist && mListBeansist.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
