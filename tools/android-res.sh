@@ -27,7 +27,7 @@ for f in "$T"/test-aars/*.aar; do
 done
 EXTRA=$(IFS=:; echo "${PK[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${S[@]}" \
+  -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${S[@]}" -A "$B/src/main/assets" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$GEN" --extra-packages "$EXTRA" -F "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P

@@ -61,13 +61,13 @@ public class TransferApprovalNoFragment extends BaseFragment<TransferApprovalPre
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Marks the coming response as a further page, so it is appended.
-                flg = false;
                 // With fewer than one page of items shown there is nothing more to fetch, so
                 // load-more is switched off.
                 if (mAdapter.getItemCount() < pageSize) {
                     mAdapter.setEnableLoadMore(false);
                 } else {
+                    // Marks the coming response as a further page, so it is appended.
+                    flg = false;
                     presenter.getUserLeaveApplySelectMyApply(mLoginBean.getToken(), 0, page, pageSize);
                 }
             }
@@ -86,13 +86,14 @@ public class TransferApprovalNoFragment extends BaseFragment<TransferApprovalPre
     @Override
     public void setUserLeaveApplySelectMyApplyData(BaseBean<UserLeaveApplyBean> bean) {
         srl.setRefreshing(false);
-        if (mListBeansist != null) {
+        if (flg && mListBeansist != null) {
             mListBeansist.clear();
         }
         mListBeansist = bean.data.getList();
         if (flg) {
             if (mListBeansist != null && mListBeansist.size() > 0) {
                 mAdapter.setNewData(mListBeansist);
+                page = 2;
             } else {
                 // An empty first page shows the error layout as the adapter's empty view.
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);

@@ -48,7 +48,8 @@ public class PointsToApplyTest {
         assertTrue(host.screen().contains("李红 | 已同意 | " + today));
         host.row("@rv_list", 1);
         assertTrue("the picture viewer is open", host.screen().contains("[window]"));
-        // the Host's back finishes the screen under the viewer
+        host.back();
+        assertFalse(host.screen().contains("[window]"));
         host.back();
         host.back();
 
