@@ -71,7 +71,6 @@ public class Host {
     private static class Screen {
         ActivityController<? extends Activity> controller;
         int requestCode;
-        Intent intent;
     }
 
     private Host() throws Exception {
@@ -349,6 +348,9 @@ public class Host {
     /** The windows on top: showing dialogs and popups (newest first), then the top activity. */
     private List<View> windows() {
         List<View> windows = new ArrayList<>();
+        if (top() == null) {
+            return windows;
+        }
         View decor = top().getWindow().getDecorView();
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         List<String> names = new ArrayList<>(Arrays.asList(global.getViewRootNames()));
@@ -510,7 +512,6 @@ public class Host {
             stack.get(stack.size() - 1).controller.pause().stop();
         }
         Screen screen = new Screen();
-        screen.intent = intent;
         screen.requestCode = requestCode;
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
