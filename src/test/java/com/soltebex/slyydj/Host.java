@@ -231,6 +231,7 @@ public class Host {
         pace();
         SwipeRefreshLayout layout = first(SwipeRefreshLayout.class);
         SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(layout, "mListener");
+        layout.setRefreshing(true);
         listener.onRefresh();
         settle();
     }

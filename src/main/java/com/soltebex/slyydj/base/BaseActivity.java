@@ -38,7 +38,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     protected void onCreate(Bundle savedInstanceState) {
         //键盘不顶起布局
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
         super.setContentView(R.layout.activity_base);
 
@@ -72,6 +71,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         if (llRoot != null) {
             llRoot.addView(view, layoutParams);
         }
+        ButterKnife.bind(this);
     }
 
     private void findView() {
@@ -133,7 +133,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
 
     public void setGoneTitle() {
-        llRoot.setVerticalGravity(View.GONE);
+        llTitle.setVisibility(View.GONE);
     }
 
     public void setTitleText(CharSequence titletext) {

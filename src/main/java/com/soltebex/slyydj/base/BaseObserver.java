@@ -74,11 +74,6 @@ public abstract class BaseObserver<T> extends DisposableObserver<T> {
                      * 进行错误码统一处理，view可根据需要选择性实现
                      */
                     view.onErrorCode(new BaseBean(exception.getErrorCode(), exception.getErrorMsg()));
-                } else {
-                    /**
-                     * 不进行错误码统一处理，直接回调错误信息
-                     */
-                    onError(exception.getErrorMsg());
                 }
                 if (402 == exception.getErrorCode()) {
                     Intent intent = new Intent(BaseActivity2.getContext(), LoginActivity.class);

@@ -18,6 +18,7 @@ public class AssetsUtil {
             while ((line = br.readLine()) != null) {
                 sb.append(line);
             }
+            br.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

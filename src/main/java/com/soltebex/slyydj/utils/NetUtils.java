@@ -52,10 +52,10 @@ public class NetUtils {
     public static int getNetWorkInfo(Context context) {
         ConnectivityManager connectivity = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo.State gprs = connectivity.getNetworkInfo(
-                ConnectivityManager.TYPE_WIFI).getState();
-        android.net.NetworkInfo.State wifi = connectivity.getNetworkInfo(
-                ConnectivityManager.TYPE_MOBILE).getState();
+        NetworkInfo wifiInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        android.net.NetworkInfo.State gprs = wifiInfo == null ? null : wifiInfo.getState();
+        NetworkInfo mobileInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        android.net.NetworkInfo.State wifi = mobileInfo == null ? null : mobileInfo.getState();
 
         if (gprs == NetworkInfo.State.CONNECTED) {
             return 1;

@@ -13,8 +13,8 @@ public class MessagesPresenter extends BasePresenter<MessagesView> {
 
 
     /**
-     * Requests page number `page` holding `rows` messages. The view receives the result only on
-     * status 0; errors are dropped.
+     * Requests page number `page` holding `rows` messages. The view receives the result on
+     * status 0, and the message of an error.
      */
     public void getSlideshow(String token, int page, int rows) {
         addDisposable(apiServer.getSelectMyMessage(token, page, rows), new BaseObserver<BaseBean<MessageListBean>>(baseView) {
@@ -27,6 +27,7 @@ public class MessagesPresenter extends BasePresenter<MessagesView> {
 
             @Override
             public void onError(String msg) {
+                baseView.setErrorMsg(msg);
             }
         });
     }

@@ -8,4 +8,6 @@ public interface MessagesView extends BaseView {
      * Receives one page of messages, but only responses with status 0.
      */
     void setMessageList(BaseBean<MessageListBean> bean);
+
+    void setErrorMsg(String msg);
 }

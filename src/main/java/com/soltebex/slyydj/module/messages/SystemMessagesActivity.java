@@ -139,6 +139,13 @@ public class SystemMessagesActivity extends BaseActivity2<MessagesPresenter> imp
     }
 
     @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already: the spinner stops and the footer may ask again.
+        srl.setRefreshing(false);
+        mAdapter.loadMoreComplete();
+    }
+
+    @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MessageListBean.ListBean item = (MessageListBean.ListBean) adapter.getItem(position);
         LogUtil.d("消息类型","数据="+item.getType());

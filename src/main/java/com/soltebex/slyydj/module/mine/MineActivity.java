@@ -144,8 +144,8 @@ public class MineActivity extends BaseActivity2<MineMessagePresenter> implements
 
     @Override
     public void setMine(BaseBean<PersonInfoBean> personInfoBeanBaseBean) {
-        LogUtil.d("我的", "数据=" + personInfoBeanBaseBean.data.toString());
-        if (personInfoBeanBaseBean != null) {
+        LogUtil.d("我的", "数据=" + personInfoBeanBaseBean.data);
+        if (personInfoBeanBaseBean != null && personInfoBeanBaseBean.data != null) {
             ImageUtil.setHead(this, personInfoBeanBaseBean.data.getAvatar(), ivAvatar);
             String partyPositionName = personInfoBeanBaseBean.data.getPartyPositionName();
             int politicalStatus = personInfoBeanBaseBean.data.getPoliticalStatus();

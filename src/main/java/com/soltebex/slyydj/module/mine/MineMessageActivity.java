@@ -149,9 +149,8 @@ public class MineMessageActivity extends BaseActivity2<MineMessagePresenter> imp
                 break;
             case R.id.rl_phone:
                 Intent i = new Intent(this, AodificationPhoneActivity.class);
-                // mPersonInfoDetailBean is assigned only in setMineDetail, so the phone passed
-                // here is whatever the last detail response held.
-                i.putExtra("phone", mPersonInfoDetailBean.getPhone());
+                // The phone shown, which the last detail response filled (empty before the first).
+                i.putExtra("phone", tvPhone.getText().toString());
                 startActivity(i);
                 break;
         }
@@ -308,7 +307,7 @@ public class MineMessageActivity extends BaseActivity2<MineMessagePresenter> imp
 
     @Override
     public void setMineDetail(BaseBean<PersonInfoDetailBean> data) {
-        if (data != null) {
+        if (data != null && data.data != null) {
             mPersonInfoDetailBean = data.data;
             LogUtil.d("数据", "数据=" + mPersonInfoDetailBean);
             Glide.with(this)
@@ -329,9 +328,8 @@ public class MineMessageActivity extends BaseActivity2<MineMessagePresenter> imp
             // The party membership field is always cleared and never filled from the details.
             tvPartyMembership.setText("");
             tvDesignation.setText(mPersonInfoDetailBean.getProfession());
-            // An empty server list leaves the previous entries on screen. A non-empty one replaces
-            // mList by reference rather than copying into it.
-            if (mPersonInfoDetailBean.getList().size() > 0) {
+            // The server list, empty too, replaces mList by reference rather than copying into it.
+            if (mPersonInfoDetailBean.getList() != null) {
                 mList = mPersonInfoDetailBean.getList();
                 mAdapter.setNewData(mPersonInfoDetailBean.getList());
                 mAdapter.notifyDataSetChanged();

@@ -1,9 +1,11 @@
 package com.soltebex.slyydj.module.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.soltebex.slyydj.Host;
 
@@ -15,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SystemMessagesTest {
@@ -50,6 +54,11 @@ public class SystemMessagesTest {
         assertEquals(all, shown());
         host.more();
         assertTrue(host.screen().contains("欢迎使用市立医院党建APP | 没有更多数据了"));
+        host.server.route("user/selectMyMessage", call -> {
+            throw new StandInServer.Fail("服务器繁忙");
+        });
+        host.refresh();
+        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
 
         host.row(null, 0);
         assertTrue(host.top() instanceof SystemMessagesActivity);

@@ -10,6 +10,7 @@ import com.soltebex.slyydj.Host;
 import com.soltebex.slyydj.module.evaluation.MyEvaluationActivity;
 import com.soltebex.slyydj.module.integral.MyIntegralActivity;
 import com.soltebex.slyydj.module.messages.SystemMessagesActivity;
+import com.soltebex.slyydj.module.modification.AodificationPhoneActivity;
 import com.soltebex.slyydj.module.myactivity.MyActivityActivity;
 import com.soltebex.slyydj.module.setting.SettingActivity;
 
@@ -22,6 +23,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
@@ -78,6 +81,19 @@ public class MineTest {
         try (InputStream in = new URL(avatar).openStream()) {
             assertArrayEquals(Files.readAllBytes(Paths.get("stubs/data/files/cover1.png")), readAll(in));
         }
+    }
+
+    @Test
+    public void aProfileWithoutDataOrDetailStillOpensThePhoneScreen() throws Exception {
+        host = Host.login("dangyuan");
+        host.server.route("user/selectPersonInfo", call -> null);
+        host.server.route("user/selectPersonDetail", call -> {
+            throw new StandInServer.Fail("服务器繁忙");
+        });
+        host.tap("@tv_mine");
+        host.tap("@rl_mine");
+        host.tap("@rl_phone");
+        assertTrue(host.top() instanceof AodificationPhoneActivity);
     }
 
     private static byte[] readAll(InputStream in) throws Exception {
