@@ -46,6 +46,9 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -61,15 +64,17 @@ public class API {
         /**
          * 登录
          */
+        @FormUrlEncoded
         @POST("user/login")
-        Observable<BaseBean<LoginBean>> Login(@Query("userName") String userName, @Query("password") String password);
+        Observable<BaseBean<LoginBean>> Login(@Field("userName") String userName, @Field("password") String password);
 
         /**
          * 注册，密码以MD5提交
          */
+        @FormUrlEncoded
         @POST("user/register")
-        Observable<BaseBean> getRegister(@Query("userName") String userName, @Query("phone") String phone,
-                                         @Query("password") String password);
+        Observable<BaseBean> getRegister(@Field("userName") String userName, @Field("phone") String phone,
+                                         @Field("password") String password);
 
         /**
          * 混合轮播图
@@ -356,8 +361,9 @@ public class API {
          *
          * @return
          */
+        @FormUrlEncoded
         @POST("user/updateInfo")
-        Observable<BaseBean> getupdateInfo(@Query("token") String token, @QueryMap Map<String, String> map);
+        Observable<BaseBean> getupdateInfo(@Query("token") String token, @FieldMap Map<String, String> map);
 
 
         /**
