@@ -29,6 +29,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_IDLE = 0;
     private static final int LOAD_LOADING = 1;
     private static final int LOAD_END = 2;
+    private static final int LOAD_FAIL = 3;
 
     protected Context mContext;
 
@@ -127,6 +128,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyLoadMoreRow();
     }
 
+    /** The page failed: the footer says so and asks again when tapped. */
+    public void loadMoreFail() {
+        mLoadState = LOAD_FAIL;
+        notifyLoadMoreRow();
+    }
+
     private void notifyLoadMoreRow() {
         if (hasLoadMoreRow()) {
             notifyItemChanged(mData.size());
@@ -209,6 +216,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         TextView footer = (TextView) holder.itemView;
         if (mLoadState == LOAD_END) {
             footer.setText("没有更多数据了");
+            return;
+        }
+        if (mLoadState == LOAD_FAIL) {
+            footer.setText("加载失败，请点我重试");
+            footer.setOnClickListener(v -> {
+                if (mLoadState == LOAD_FAIL) {
+                    loadMoreComplete();
+                }
+            });
             return;
         }
         footer.setText("正在加载...");

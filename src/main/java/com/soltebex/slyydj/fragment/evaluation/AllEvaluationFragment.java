@@ -87,17 +87,17 @@ public class AllEvaluationFragment extends BaseFragment<EvaluationPresenter> imp
     @Override
     public void setExamSelectByPage(BaseBean<ExamListBean> examListBaseBean) {
         srl.setRefreshing(false);
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (flg) {
+            mAdapter.getData().clear();
         }
         mListBeansist = examListBaseBean.data.getList();
         // Every item is flagged true so AllEvaluationAdapter shows its status badge. This must run
         // before the list reaches the adapter.
-        for(int i=0;i<mListBeansist.size();i++){
+        for(int i=0;mListBeansist != null && i<mListBeansist.size();i++){
             mListBeansist.get(i).setType(true);
         }
         if (flg){
-            for(int i=0;i<mListBeansist.size();i++){
+            for(int i=0;mListBeansist != null && i<mListBeansist.size();i++){
                 LogUtil.d("考试","全部="+mListBeansist.get(i).isType());
             }
             if (mListBeansist != null && mListBeansist.size() > 0) {
@@ -120,6 +120,16 @@ public class AllEvaluationFragment extends BaseFragment<EvaluationPresenter> imp
             }else {
                 mAdapter.loadMoreEnd();
             }
+        }
+    }
+
+    @Override
+    public void onError(String errMsg) {
+        // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
+        // shows its footer as failed, and a tap on it asks again.
+        srl.setRefreshing(false);
+        if (!flg) {
+            mAdapter.loadMoreFail();
         }
     }
 

@@ -111,18 +111,18 @@ public class AwaitEvaluationFragment extends BaseFragment<EvaluationPresenter> i
     @Override
     public void setExamSelectByPage(BaseBean<ExamListBean> examListBaseBean) {
         srl.setRefreshing(false);
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (flg) {
+            mAdapter.getData().clear();
         }
         mListBeansist = examListBaseBean.data.getList();
 
-        for(int i=0;i<mListBeansist.size();i++){
+        for(int i=0;mListBeansist != null && i<mListBeansist.size();i++){
             // Items are flagged false so AllEvaluationAdapter hides the badge. This must run
             // before the list reaches the adapter.
             mListBeansist.get(i).setType(false);
         }
         if (flg){
-            for(int i=0;i<mListBeansist.size();i++){
+            for(int i=0;mListBeansist != null && i<mListBeansist.size();i++){
                 LogUtil.d("考试","一打="+mListBeansist.get(i).isType());
             }
             if (mListBeansist != null && mListBeansist.size() > 0) {
@@ -145,6 +145,16 @@ public class AwaitEvaluationFragment extends BaseFragment<EvaluationPresenter> i
             }else {
                 mAdapter.loadMoreEnd();
             }
+        }
+    }
+
+    @Override
+    public void onError(String errMsg) {
+        // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
+        // shows its footer as failed, and a tap on it asks again.
+        srl.setRefreshing(false);
+        if (!flg) {
+            mAdapter.loadMoreFail();
         }
     }
 }

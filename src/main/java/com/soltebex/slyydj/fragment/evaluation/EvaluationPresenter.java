@@ -17,8 +17,8 @@ public class EvaluationPresenter extends BasePresenter<EvaluationView> {
         addDisposable(apiServer.getExamSelectByPage(token,state,page,pageSize), new BaseObserver<BaseBean<ExamListBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<ExamListBean> bindDeviceBaseBean) {
-                // Only status 0 is forwarded. Other statuses and errors skip the view, so its
-                // refresh indicator stays as it was.
+                // Only status 0 is forwarded. Other statuses and errors reach the view through
+                // onError, which stops its refresh indicator and load-more.
                 if(bindDeviceBaseBean.status==0){
                     baseView.setExamSelectByPage(bindDeviceBaseBean);
                 }
@@ -26,7 +26,7 @@ public class EvaluationPresenter extends BasePresenter<EvaluationView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.onError(msg);
             }
         });
     }

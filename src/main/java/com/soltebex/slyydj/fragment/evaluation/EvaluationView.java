@@ -10,4 +10,9 @@ public interface EvaluationView extends BaseView {
      * Receives one page of the exam list once it has loaded.
      */
     void setExamSelectByPage(BaseBean<ExamListBean> examListBeanBaseBean);
+
+    /**
+     * The page failed to load (a network error or a non-zero status).
+     */
+    void onError(String errMsg);
 }

@@ -110,9 +110,9 @@ public class MyEvaluationActivity extends BaseActivity2<MyEvaluationPresenter> i
     @Override
     public void setDataList(BaseBean<MyEvaluationBean> MyEvaluationBeanBaseBean) {
         srl.setRefreshing(false);
-        // The previous list may be the adapter's own data, so only clear it on refresh
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        // A refresh clears the rows shown; a load-more keeps them
+        if (flg) {
+            mAdapter.getData().clear();
         }
         // From here on, mListBeansist refers to the list in this response.
         mListBeansist = MyEvaluationBeanBaseBean.data.getList();
@@ -144,6 +144,16 @@ public class MyEvaluationActivity extends BaseActivity2<MyEvaluationPresenter> i
 
         }
 
+    }
+
+    @Override
+    public void onError(String errMsg) {
+        // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
+        // shows its footer as failed, and a tap on it asks again.
+        srl.setRefreshing(false);
+        if (!flg) {
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

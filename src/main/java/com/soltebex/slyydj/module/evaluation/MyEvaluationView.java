@@ -9,4 +9,9 @@ public interface MyEvaluationView extends BaseView {
      * Receives one page of exams. Called only when the status is 0.
      */
     void setDataList(BaseBean<MyEvaluationBean> MyEvaluationBeanBaseBean);
+
+    /**
+     * The page failed to load (a network error or a non-zero status).
+     */
+    void onError(String errMsg);
 }

@@ -46,10 +46,10 @@ public class OnlineTestActivity extends BaseActivity2<OnlineTestPresenter> imple
 
     private int mId;
     /**
-     * Set from joinMark in the detail response. The start button opens the exam only while this is
-     * 0.
+     * Set from joinMark in the detail response, -1 until it arrives. The start button opens the exam
+     * only while this is 0.
      */
-    private int mJoinMark;
+    private int mJoinMark = -1;
     private int mType;
 //mType 0：未开始
 //mType 1：进行中

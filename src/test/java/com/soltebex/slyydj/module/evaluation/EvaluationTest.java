@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.soltebex.slyydj.Constant;
 import com.soltebex.slyydj.Host;
+import com.soltebex.slyydj.R;
 import com.soltebex.slyydj.base.FixedTXX5WebViewActivity;
 import com.soltebex.slyydj.bean.ExamListBean;
 
@@ -16,6 +21,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,10 +51,12 @@ public class EvaluationTest {
         return "[web] " + Constant.BEGINEXAM_URL + host.server.tokens.keySet().iterator().next() + route;
     }
 
-    /** The exam ids of the shown list, the load-more footer left out. */
+    /** The exam ids of the shown tab's list, the load-more footer left out. */
     private List<Integer> ids() {
+        ViewPager pager = (ViewPager) host.view("@vpConsult");
+        RecyclerView list = pager.getChildAt(pager.getCurrentItem()).findViewById(R.id.rv_list);
         List<Integer> ids = new ArrayList<>();
-        for (Object item : ((BaseQuickAdapter<?, ?>) ((RecyclerView) host.view("@rv_list")).getAdapter()).getData()) {
+        for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
             ids.add(((ExamListBean.ListBean) item).getId());
         }
         return ids;
@@ -78,6 +87,36 @@ public class EvaluationTest {
         assertTrue(screen.contains("党史学习教育知识测试 | " + end(2880) + " | 2人参加 | 医德医风知识测试 | " + end(-14400) + " | 3人参加"));
         assertTrue(screen.contains("安全生产知识测试") && screen.contains("保密知识测试"));
         assertFalse(screen.contains("已作答") || screen.contains("党章党规知识测试"));
+    }
+
+    @Test
+    public void theTakenTabPagesAndAFailedOrEmptyLoadEndsTheSpinnerAndTheFooter() throws Exception {
+        host = Host.login("shuji");
+        for (int exam : new int[] {3, 6, 10}) {
+            host.server.db.getAsJsonArray("examResults").add(new Gson().fromJson("{userId: 2, examId: " + exam + ", batch: 1, sumPoint: 60}", JsonObject.class));
+        }
+        host.tap("学习");
+        host.tap("@ll_exam");
+        host.tap("已考");
+        host.more();
+        assertEquals(12, new java.util.HashSet<>(ids()).size());
+        assertEquals(Integer.valueOf(1), ids().get(0));
+
+        host.tap("全部");
+        host.server.route("exam/selectByPage", call -> {
+            throw new StandInServer.Fail("考试列表加载失败");
+        });
+        host.more();
+        assertTrue(host.screen().contains("已作答 | 加载失败，请点我重试") && host.toasts().contains("考试列表加载失败"));
+        SwipeRefreshLayout srl = (SwipeRefreshLayout) host.view("@srl");
+        srl.setRefreshing(true);
+        host.refresh();
+        assertFalse(srl.isRefreshing());
+
+        host.server.route("exam/selectByPage", call -> new JsonObject());
+        host.tap("已考");
+        host.refresh();
+        assertTrue(host.screen().contains("测试列表 | 全部 | 已考 | 暂无数据"));
     }
 
     @Test
@@ -126,5 +165,16 @@ public class EvaluationTest {
         assertTrue(host.screen().contains("考试详情 | " + url("#/myExamInfo/4/2")));
         host.tap("@ll_title_left");
         assertTrue(host.top() instanceof MyEvaluationActivity);
+
+        host.server.route("exam/selectMyExam", call -> {
+            throw new StandInServer.Fail("考评加载失败");
+        });
+        SwipeRefreshLayout srl = (SwipeRefreshLayout) host.view("@srl");
+        srl.setRefreshing(true);
+        host.refresh();
+        assertFalse(srl.isRefreshing());
+        host.server.route("exam/selectMyExam", call -> StandInServer.page(new ArrayList<JsonObject>(), call));
+        host.refresh();
+        assertTrue(host.screen().contains("我的考试 | 暂无数据"));
     }
 }
