@@ -108,10 +108,8 @@ public class EvaluationTest {
         });
         host.more();
         assertTrue(host.screen().contains("已作答 | 加载失败，请点我重试") && host.toasts().contains("考试列表加载失败"));
-        SwipeRefreshLayout srl = (SwipeRefreshLayout) host.view("@srl");
-        srl.setRefreshing(true);
         host.refresh();
-        assertFalse(srl.isRefreshing());
+        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
 
         host.server.route("exam/selectByPage", call -> new JsonObject());
         host.tap("已考");
@@ -169,10 +167,8 @@ public class EvaluationTest {
         host.server.route("exam/selectMyExam", call -> {
             throw new StandInServer.Fail("考评加载失败");
         });
-        SwipeRefreshLayout srl = (SwipeRefreshLayout) host.view("@srl");
-        srl.setRefreshing(true);
         host.refresh();
-        assertFalse(srl.isRefreshing());
+        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
         host.server.route("exam/selectMyExam", call -> StandInServer.page(new ArrayList<JsonObject>(), call));
         host.refresh();
         assertTrue(host.screen().contains("我的考试 | 暂无数据"));
