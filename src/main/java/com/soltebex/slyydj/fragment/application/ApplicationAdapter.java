@@ -25,6 +25,7 @@ public class ApplicationAdapter extends BaseQuickAdapter<ApplicationBean.ListBea
         // Rows are recycled, so the badge is reset to its defaults on every bind. Without this, a
         // reused row would keep the previous row's status.
         holder.setText(R.id.tv_underway, "");
+        holder.setVisible(R.id.tv_underway, true);
         holder.setBackgroundRes(R.id.tv_underway, R.drawable.bottle_yello_yuanjiao);
         holder.setVisible(R.id.tv_more, false);
         int approve = item.getApprove();

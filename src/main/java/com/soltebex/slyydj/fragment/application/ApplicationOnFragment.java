@@ -99,6 +99,7 @@ public class ApplicationOnFragment extends BaseFragment<ApplicationPresenter> im
             } else {
                 // An empty or null first page shows error_view instead of rows.
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
+                mAdapter.getData().clear();
                 mAdapter.setEmptyView(view);
                 mAdapter.notifyDataSetChanged();
             }

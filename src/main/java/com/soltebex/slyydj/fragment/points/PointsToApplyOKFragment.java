@@ -118,6 +118,7 @@ public class PointsToApplyOKFragment extends BaseFragment<PointsToApplyPresenter
                 page = 2;
             } else {
                 View emptyView = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
+                mAdapter.getData().clear();
                 mAdapter.setEmptyView(emptyView);
                 mAdapter.notifyDataSetChanged();
             }

@@ -111,6 +111,7 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
                 page = 2;
             } else {
                 View emptyView = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
+                mAdapter.getData().clear();
                 mAdapter.setEmptyView(emptyView);
                 mAdapter.notifyDataSetChanged();
             }

@@ -127,6 +127,7 @@ public class TransferApprovalOkFragment extends BaseFragment<TransferApprovalPre
             } else {
                 // An empty first page shows the error layout as the adapter's empty view.
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
+                mAdapter.getData().clear();
                 mAdapter.setEmptyView(view);
                 mAdapter.notifyDataSetChanged();
             }

@@ -265,7 +265,7 @@ public class ApplyTransferActivity extends BaseActivity2<ApplyTransferPresenter>
     @Override
     public void setSelectProgressApply_xia(BaseBean<SelectBranchBean> data) {
         // Same layout as the current-branch block: up to two approvers. With only one, the second
-        // row and time3 are hidden.
+        // row and time3 are hidden; with two, they are shown again.
         mToList = data.data.getToList();
         if (mToList.size() >= 1) {
             if (data.data.getToList().size() <= 1) {
@@ -281,6 +281,8 @@ public class ApplyTransferActivity extends BaseActivity2<ApplyTransferPresenter>
                 tvBranch3.setText(data.data.getToList().get(0).getPartyBranchName());
                 tvState3.setText("审批人");
 
+                rlXia2.setVisibility(View.VISIBLE);
+                time3.setVisibility(View.VISIBLE);
                 Glide.with(this).load(data.data.getToList().get(1).getAvatar()).into(ivAvatar32);
                 tvName32.setText(data.data.getToList().get(1).getName());
                 tvBranch32.setText(data.data.getToList().get(1).getPartyBranchName());

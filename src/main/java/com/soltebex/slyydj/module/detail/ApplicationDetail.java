@@ -213,9 +213,8 @@ public class ApplicationDetail extends BaseActivity2<ApplicationDetailPresenter>
             // for type 1 in initView.
             tvBranch3.setText(resp.data.getPartyBranchName ());
         }
-        else if(resp.data.getList ().size () == 2){
-            // Exactly two approvers fill both slots. Only the cases of zero, one and two are
-            // handled here.
+        else if(resp.data.getList ().size () >= 2){
+            // Two or more approvers fill both slots with the first two.
             Glide.with(this).load(resp.data.getList ().get (0).getAvatar ()).into(ivAvatar3);
             tvName3.setText(resp.data.getList ().get (0).getName ());
             tvBranch3.setText(resp.data.getPartyBranchName ());

@@ -25,12 +25,13 @@ public class PartyMembersAdapter extends BaseQuickAdapter<PareMembersBean.ListBe
         // The avatar loads through the adapter's context.
         Glide.with(mContext).load(item.getAvatar()).into((ImageView) helper.getView(R.id.ivAvatar));
         helper.setText(R.id.tv_name,item.getName()).setText(R.id.tv_state,item.getDescription());
-        // Bluish is the default status background.
+        // Bluish is the default status background, with no status text.
         helper.setBackgroundRes(R.id.tv_status,R.drawable.status_bluish_banyuan);
+        helper.setText(R.id.tv_status, "");
         String partyPositionName = item.getPartyPositionName();
         int politicalStatus = item.getPoliticalStatus();
         // A non-empty party position name takes precedence over political status. Status 1 to 3
-        // get yellow and 4 gets red. For other values no status text is set here.
+        // get yellow and 4 gets red. Other values keep the empty status text.
         if (TextUtils.isEmpty(partyPositionName)) {
             if (1 == politicalStatus) {
                 helper.setText(R.id.tv_status, "发展对象");

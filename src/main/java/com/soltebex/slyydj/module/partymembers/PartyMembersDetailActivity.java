@@ -111,8 +111,8 @@ public class PartyMembersDetailActivity extends BaseActivity2<PartyMembersDetail
 
     @Override
     public void getPartyMembersDetail(BaseBean<PartyMembersDetailBean> bean) {
-        LogUtil.d("党员详情","数据="+bean.data.toString());
-        if(bean != null){
+        LogUtil.d("党员详情","数据="+(bean == null ? null : bean.data));
+        if(bean != null && bean.data != null){
             mMembersDetailBean = bean.data;
             Glide.with(this).load(mMembersDetailBean.getAvatar()).priority(Priority.IMMEDIATE).centerCrop().into(ivAvatar);
             tvName.setText(mMembersDetailBean.getName());

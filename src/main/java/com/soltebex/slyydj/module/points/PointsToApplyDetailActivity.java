@@ -213,14 +213,14 @@ public class PointsToApplyDetailActivity extends BaseActivity2<PointsToApplyDeta
             case R.id.tv_no:
                 // Only the approval modes 1 and 3 act on clicks. A score decision is sent only
                 // while approve is still 0, and it needs mSelectDetailBean, which exists only
-                // after the detail has loaded.
+                // after the detail has loaded; before that a tap does nothing.
                 if (1 == mType2) {
-                    if (mSelectDetailBean.getApprove() == 0) {
+                    if (mSelectDetailBean != null && mSelectDetailBean.getApprove() == 0) {
                         flg = "B";
                         awardedNo();
                     }
                 } else if (3 == mType2) {
-                    if (1 == mApplySelectDetailBean.getCheckStatus()) {
+                    if (mApplySelectDetailBean != null && 1 == mApplySelectDetailBean.getCheckStatus()) {
                         flg = "D";
                         transferNO();
                     }
@@ -228,14 +228,14 @@ public class PointsToApplyDetailActivity extends BaseActivity2<PointsToApplyDeta
                 break;
             case R.id.tv_ok:
                 if (1 == mType2) {
-                    if (mSelectDetailBean.getApprove() == 0) {
+                    if (mSelectDetailBean != null && mSelectDetailBean.getApprove() == 0) {
                         flg = "A";
                         awardedOK();
                     }
 
                 } else if (3 == mType2) {
                     // Transfer approval, like rejection, is sent only when checkStatus is 1.
-                    if (1 == mApplySelectDetailBean.getCheckStatus()) {
+                    if (mApplySelectDetailBean != null && 1 == mApplySelectDetailBean.getCheckStatus()) {
                         flg = "C";
                         transferOK();
                     }

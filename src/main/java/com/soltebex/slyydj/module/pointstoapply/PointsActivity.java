@@ -2,7 +2,6 @@ package com.soltebex.slyydj.module.pointstoapply;
 
 import android.content.Intent;
 import android.os.Build;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -130,6 +129,8 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
     private List<FlowBean> mFlowBeanList;
     private File mFile;
     private String select_img = "";//选择的图片
+    private int mUploading;//还在上传的图片数
+    private Runnable mSubmit;//图片都上传完后提交
 
 
 
@@ -428,9 +429,10 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
         select_img = "";
 
 
-        // Every picked image is uploaded first, then the form is sent 5000 ms later; only uploads
-        // whose responses arrived within that window end up in the "img" field.
+        // Every picked image is uploaded first, then the form is sent once the last upload has
+        // answered; only the uploads that succeeded end up in the "img" field.
         List<LocalMedia> images = mAdapter.getData();
+        mUploading = images.size();
         LogUtil.d("返回的图片", "数据长度=" + images.size());
 
         for (int i = 0; i < images.size(); i++) {
@@ -457,8 +459,8 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
         String trim = etCustom.getText().toString().trim();
 
 
-        // 延时提交，等待图片上传完成
-        new Handler().postDelayed(new Runnable() {
+        // 等待图片上传完成后提交
+        mSubmit = new Runnable() {
             @Override
             public void run() {
                 Map<String, String> map = new HashMap<>();
@@ -480,7 +482,10 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
 
                 presenter.getScoreApply(map);
             }
-        }, 5000);
+        };
+        if (mUploading == 0) {
+            mSubmit.run();
+        }
 
     }
 
@@ -494,13 +499,23 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
         String path = Constant.BASE_UPLOAD;
         // Each call uploads one file on its own and appends the returned image URL plus a trailing
         // comma to select_img when it succeeds, so URLs end up in completion order, not selection
-        // order.
+        // order. The last upload to answer, whether it succeeded or not, sends the form.
         OkGoRequest.getInstance().uploadFile(this, path, mFile.getPath(), mLoginBean.getToken(), new JsonCallback<UpdataBean>() {
             @Override
             public void onSuccess(Response<UpdataBean> response) {
 
                 select_img += response.body().getImg() + ",";
                 LogUtil.d("shangchuan", "选中的==" + select_img.trim());
+                if (--mUploading == 0) {
+                    mSubmit.run();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (--mUploading == 0) {
+                    mSubmit.run();
+                }
             }
         });
     }

@@ -3,6 +3,8 @@ package com.soltebex.slyydj.module.application;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.soltebex.slyydj.Host;
 
 import org.junit.After;
@@ -18,6 +20,16 @@ public class ApplicationTest {
     @After
     public void tearDown() {
         host.close();
+    }
+
+    /** Ten copies of the application, with the contents 申请1 to 申请10. */
+    private void copies(int id) {
+        for (int i = 1; i <= 10; i++) {
+            JsonObject copy = host.server.find("scoreApplies", id).deepCopy();
+            copy.addProperty("id", host.server.nextId("scoreApplies"));
+            copy.addProperty("content", "申请" + i);
+            host.server.table("scoreApplies").add(copy);
+        }
     }
 
     @Test
@@ -46,5 +58,28 @@ public class ApplicationTest {
         host.row(null, 0);
         assertTrue(host.screen().contains("积分申请详情 | 申请人 | 张明 | 加分理由 | 参加无偿献血"));
         assertTrue(host.screen().contains("李红 | 已拒绝 | "));
+        host.back();
+
+        // past ten rows both lists go on with page 2, and a reload that finds none says so
+        copies(1);
+        copies(2);
+        host.refresh();
+        host.more();
+        host.row(null, 10);
+        assertTrue(host.screen().contains("加分理由 | 申请9"));
+        host.back();
+        host.tap("未审批");
+        host.refresh();
+        host.more();
+        host.row(null, 10);
+        assertTrue(host.screen().contains("加分理由 | 申请10"));
+        host.back();
+        host.server.db.add("scoreApplies", new JsonArray());
+        host.server.db.add("transfers", new JsonArray());
+        host.refresh();
+        assertTrue(host.screen().contains("已审批 | 暂无数据"));
+        host.tap("已审批");
+        host.refresh();
+        assertTrue(host.screen().contains("已审批 | 暂无数据"));
     }
 }

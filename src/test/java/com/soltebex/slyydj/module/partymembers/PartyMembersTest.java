@@ -59,6 +59,13 @@ public class PartyMembersTest {
         assertTrue(detail.contains("党员详情"));
         assertTrue(detail.contains("姓名 | 张明 | 性别 | 男 | 身份证号 | 370102199001010011 | 手机号 | 13800000001"));
         assertTrue(detail.contains("所在支部 | 第一党支部"));
+
+        // a detail answered without data leaves the screen blank
+        host.back();
+        host.server.route("user/selectById", call -> null);
+        host.row(null, 1);
+        assertTrue(host.top() instanceof PartyMembersDetailActivity);
+        assertTrue(host.screen().contains("党员详情 | 头像 | 姓名 | 性别"));
     }
 
     @Test

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.soltebex.slyydj.Host;
+
+import standin.StandInServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +26,16 @@ public class PointsToApplyTest {
     @After
     public void tearDown() {
         host.close();
+    }
+
+    /** Ten copies of the application, with the contents 申请1 to 申请10. */
+    private void copies(int id) {
+        for (int i = 1; i <= 10; i++) {
+            JsonObject copy = host.server.find("scoreApplies", id).deepCopy();
+            copy.addProperty("id", host.server.nextId("scoreApplies"));
+            copy.addProperty("content", "申请" + i);
+            host.server.table("scoreApplies").add(copy);
+        }
     }
 
     @Test
@@ -93,5 +106,41 @@ public class PointsToApplyTest {
         host.tap("已审批");
         assertTrue(host.screen().contains("申请人：刘洋"));
         assertTrue(host.screen().contains("申请人：胡军"));
+
+        // a decision tapped before the detail has come does nothing
+        host.server.route("scoreApply/selectDetail", call -> { throw new StandInServer.Fail("网络不稳定"); });
+        host.tap("未审批");
+        host.row(null, 0);
+        host.tap("同意");
+        assertTrue(host.top() instanceof PointsToApplyDetailActivity);
+        assertEquals(0, host.server.find("scoreApplies", 1).get("approve").getAsInt());
+    }
+
+    @Test
+    public void pastTenRowsBothListsGoOnAndAReloadThatFindsNoneSaysSo() throws Exception {
+        host = Host.login("shuji");
+        copies(1);
+        copies(2);
+        host.tap("工作");
+        host.tap("加分审批");
+        host.more();
+        host.row(null, 11);
+        assertTrue(host.screen().contains("加分理由 | 申请10"));
+        host.back();
+        host.tap("已审批");
+        host.more();
+        host.row(null, 10);
+        assertTrue(host.screen().contains("加分理由 | 申请9"));
+        host.back();
+
+        host.more();
+        host.tap("未审批");
+        host.more();
+        host.server.db.add("scoreApplies", new JsonArray());
+        host.refresh();
+        assertTrue(host.screen().contains("已审批 | 暂无数据"));
+        host.tap("已审批");
+        host.refresh();
+        assertTrue(host.screen().contains("已审批 | 暂无数据"));
     }
 }

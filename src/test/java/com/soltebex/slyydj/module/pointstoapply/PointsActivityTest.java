@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.soltebex.slyydj.Host;
 import com.soltebex.slyydj.module.main.MainActivity;
 import com.soltebex.slyydj.module.points.ImageAdapter;
@@ -47,8 +48,13 @@ public class PointsActivityTest {
         host.type("et_custom", "获评市级优秀共产党员");
         host.row("@recycler", 0);
         host.pick("stubs/data/files/cover1.png", "stubs/data/files/cover2.png");
+        // the form goes as soon as the pictures are up; refused, it is sent again with the same two
+        JsonObject secretary = host.server.find("users", 2);
+        secretary.addProperty("roleName", "普通党员");
         host.tap("提交");
-        host.waitSeconds(6);
+        assertEquals("当前支部暂无书记", host.lastToast());
+        secretary.addProperty("roleName", "书记");
+        host.tap("提交");
         assertEquals("提交成功，等待审核", host.lastToast());
         assertTrue(host.top() instanceof MainActivity);
 

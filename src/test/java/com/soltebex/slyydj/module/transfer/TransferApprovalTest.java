@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.soltebex.slyydj.Host;
 import com.soltebex.slyydj.module.partymembers.PartyMembersDetailActivity;
 
@@ -30,6 +32,16 @@ public class TransferApprovalTest {
         host.type("et_userPassWord", "123456");
         host.tap("@tv_login");
         host.tap("工作");
+    }
+
+    /** Ten copies of the transfer, each by 刘洋. */
+    private void copies(int id) {
+        for (int i = 1; i <= 10; i++) {
+            JsonObject copy = host.server.find("transfers", id).deepCopy();
+            copy.addProperty("id", host.server.nextId("transfers"));
+            copy.addProperty("userId", 5);
+            host.server.table("transfers").add(copy);
+        }
     }
 
     @Test
@@ -94,5 +106,33 @@ public class TransferApprovalTest {
         assertTrue(host.screen().contains("转移审批详情"));
         assertTrue(host.screen().contains("李红 | 第一党支部 | 已拒绝"));
         assertFalse(host.screen().contains("拒绝 | 同意"));
+    }
+
+    @Test
+    public void pastTenRowsBothListsGoOnAndAReloadThatFindsNoneSaysSo() throws Exception {
+        host = Host.login("shuji");
+        copies(3);
+        copies(1);
+        host.tap("工作");
+        host.tap("转移审批");
+        host.more();
+        host.row(null, 10);
+        assertTrue(host.screen().contains("申请人 | 朱琳"));
+        host.back();
+        host.tap("已审批");
+        host.more();
+        host.row(null, 10);
+        assertTrue(host.screen().contains("申请人 | 马超"));
+        host.back();
+
+        host.more();
+        host.tap("未审批");
+        host.more();
+        host.server.db.add("transfers", new JsonArray());
+        host.refresh();
+        assertTrue(host.screen().contains("已审批 | 暂无数据"));
+        host.tap("已审批");
+        host.refresh();
+        assertTrue(host.screen().contains("已审批 | 暂无数据"));
     }
 }
