@@ -14,8 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartyMembersTest {
@@ -60,11 +64,13 @@ public class PartyMembersTest {
         assertTrue(detail.contains("姓名 | 张明 | 性别 | 男 | 身份证号 | 370102199001010011 | 手机号 | 13800000001"));
         assertTrue(detail.contains("所在支部 | 第一党支部"));
 
-        // a detail answered without data leaves the screen blank
+        // a detail answered without data leaves the screen blank, with no crash
         host.back();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
         host.server.route("user/selectById", call -> null);
         host.row(null, 1);
-        assertTrue(host.top() instanceof PartyMembersDetailActivity);
+        assertEquals("[]", crashes.toString());
         assertTrue(host.screen().contains("党员详情 | 头像 | 姓名 | 性别"));
     }
 
