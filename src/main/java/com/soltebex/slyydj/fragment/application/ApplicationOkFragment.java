@@ -127,6 +127,13 @@ public class ApplicationOkFragment extends BaseFragment<ApplicationPresenter> im
     }
 
     @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already: the spinner stops and the footer may ask again.
+        srl.setRefreshing(false);
+        mAdapter.loadMoreComplete();
+    }
+
+    @Override
     public void onRefresh() {
         flg = true;
         // Resetting to page 1 with flg true makes the response replace the list.

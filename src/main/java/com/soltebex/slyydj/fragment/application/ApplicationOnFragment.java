@@ -119,6 +119,13 @@ public class ApplicationOnFragment extends BaseFragment<ApplicationPresenter> im
     }
 
     @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already: the spinner stops and the footer may ask again.
+        srl.setRefreshing(false);
+        mAdapter.loadMoreComplete();
+    }
+
+    @Override
     public void onRefresh() {
         flg = true;
         // Back to page 1 with flg true, so the response replaces the list.

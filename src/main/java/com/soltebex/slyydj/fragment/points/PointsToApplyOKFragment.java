@@ -138,6 +138,13 @@ public class PointsToApplyOKFragment extends BaseFragment<PointsToApplyPresenter
     }
 
     @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already: the spinner stops and the footer may ask again.
+        srl.setRefreshing(false);
+        mAdapter.loadMoreComplete();
+    }
+
+    @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // type2 is 2 for this tab; PointsToApplyOnFragment passes 1 to the same detail screen.
         PointsToApplyBean.ListBean listBeans = (PointsToApplyBean.ListBean) adapter.getItem(position);

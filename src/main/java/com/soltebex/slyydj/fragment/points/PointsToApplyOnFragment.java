@@ -131,6 +131,13 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
     }
 
     @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already: the spinner stops and the footer may ask again.
+        srl.setRefreshing(false);
+        mAdapter.loadMoreComplete();
+    }
+
+    @Override
     public void onRefresh() {
         flg = true;
         page = 1;

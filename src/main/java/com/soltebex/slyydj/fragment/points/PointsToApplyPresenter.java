@@ -11,8 +11,8 @@ public class PointsToApplyPresenter extends BasePresenter<PointsToApplyView> {
     }
 
     /**
-     * Fetches one page. Only responses with status 0 reach the view. Other statuses and errors
-     * call nothing on the view, so the refresh indicator is not reset by this path.
+     * Fetches one page. Only responses with status 0 reach the view as a page; an error reaches
+     * it as its message, so the refresh indicator stops.
      */
     public void getSelectApplyList(String token , int type, int page, int rows) {
         addDisposable(apiServer.getSelectApplyList(token, type,  page,  rows),  new BaseObserver<BaseBean<PointsToApplyBean>>(baseView) {
@@ -25,7 +25,7 @@ public class PointsToApplyPresenter extends BasePresenter<PointsToApplyView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.setErrorMsg(msg);
             }
         });
     }

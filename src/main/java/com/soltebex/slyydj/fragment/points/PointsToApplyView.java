@@ -9,4 +9,6 @@ import com.soltebex.slyydj.bean.PointsToApplyBean;
  */
 public interface PointsToApplyView extends BaseView {
     void setSelectApplyList(BaseBean<PointsToApplyBean> pointsToApplyBean);
+
+    void setErrorMsg(String msg);
 }

@@ -147,6 +147,13 @@ public class TransferApprovalOkFragment extends BaseFragment<TransferApprovalPre
     }
 
     @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already: the spinner stops and the footer may ask again.
+        srl.setRefreshing(false);
+        mAdapter.loadMoreComplete();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_transfer_approval_ok;
     }

@@ -19,8 +19,8 @@ public class TransferApprovalPresenter extends BasePresenter<TransferApprovalVie
         addDisposable(apiServer.getUserLeaveApplySelectMyApply(token,state,page,size), new BaseObserver<BaseBean<UserLeaveApplyBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<UserLeaveApplyBean> bean) {
-                // Only status 0 reaches the view. Other statuses and errors never call it, so the
-                // fragment does not stop its refresh indicator.
+                // Only status 0 reaches the view as a page; an error reaches it through
+                // setErrorMsg, which stops the fragment's refresh indicator.
                 if (bean.status == 0) {
                     baseView.setUserLeaveApplySelectMyApplyData(bean);
                 }
@@ -28,7 +28,7 @@ public class TransferApprovalPresenter extends BasePresenter<TransferApprovalVie
 
             @Override
             public void onError(String msg) {
-
+                baseView.setErrorMsg(msg);
             }
         });
     }

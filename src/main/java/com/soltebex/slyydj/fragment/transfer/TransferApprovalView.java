@@ -9,4 +9,6 @@ public interface TransferApprovalView extends BaseView{
      * Receives each successful page; the implementer decides whether to replace or append.
      */
     void setUserLeaveApplySelectMyApplyData(BaseBean<UserLeaveApplyBean> bean);
+
+    void setErrorMsg(String msg);
 }

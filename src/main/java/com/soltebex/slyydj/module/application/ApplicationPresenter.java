@@ -22,7 +22,7 @@ public class ApplicationPresenter extends BasePresenter<ApplicationView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.setErrorMsg(msg);
             }
         });
     }

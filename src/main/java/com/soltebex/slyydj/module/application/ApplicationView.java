@@ -8,4 +8,6 @@ public interface ApplicationView extends BaseView{
 
     void setData(BaseBean<ApplicationBean> applicationBeanBaseBean);
 
+    void setErrorMsg(String msg);
+
 }

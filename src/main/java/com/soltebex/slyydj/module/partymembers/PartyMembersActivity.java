@@ -274,6 +274,12 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
         }
     }
 
+    @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already: the spinner stops and the footer may ask again.
+        srl.setRefreshing(false);
+        mMembersAdapter.loadMoreComplete();
+    }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -59,7 +59,7 @@ public class PartyMembersPresenter extends BasePresenter<PartyMembersView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.setErrorMsg(msg);
             }
         });
     }

@@ -16,4 +16,6 @@ public interface PartyMembersView extends BaseView {
 
     //支部党员列表
     void setSelectByBranch(BaseBean<PareMembersBean> bean);
+
+    void setErrorMsg(String msg);
 }

@@ -3,6 +3,8 @@ package com.soltebex.slyydj.module.application;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.soltebex.slyydj.Host;
@@ -11,6 +13,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationTest {
@@ -81,5 +85,11 @@ public class ApplicationTest {
         host.tap("已审批");
         host.refresh();
         assertTrue(host.screen().contains("已审批 | 暂无数据"));
+
+        // a reload that fails stops the spinner
+        host.server.route("user/selectMyApply", call -> { throw new StandInServer.Fail("服务器繁忙"); });
+        host.tap("未审批");
+        host.refresh();
+        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
     }
 }

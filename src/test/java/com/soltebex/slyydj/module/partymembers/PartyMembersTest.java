@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.soltebex.slyydj.Host;
 import com.soltebex.slyydj.bean.PareMembersBean;
@@ -13,6 +14,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -93,5 +96,10 @@ public class PartyMembersTest {
         host.tap("在职");
         assertTrue(host.screen().contains("组织委员 | 在职 | 暂无数据"));
         assertTrue(members().isEmpty());
+
+        // a reload that fails stops the spinner
+        host.server.route("user/selectByBranch", call -> { throw new StandInServer.Fail("服务器繁忙"); });
+        host.refresh();
+        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.soltebex.slyydj.Host;
@@ -13,6 +15,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransferApprovalTest {
@@ -134,5 +138,11 @@ public class TransferApprovalTest {
         host.tap("已审批");
         host.refresh();
         assertTrue(host.screen().contains("已审批 | 暂无数据"));
+
+        // a reload that fails stops the spinner
+        host.server.route("userLeaveApply/selectApplyList", call -> { throw new StandInServer.Fail("服务器繁忙"); });
+        host.tap("未审批");
+        host.refresh();
+        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
     }
 }
