@@ -118,6 +118,7 @@ public class PointsToApplyOKFragment extends BaseFragment<PointsToApplyPresenter
                 page = 2;
             } else {
                 View emptyView = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
+                mAdapter.getData().clear();
                 mAdapter.setEmptyView(emptyView);
                 mAdapter.notifyDataSetChanged();
             }
@@ -134,6 +135,13 @@ public class PointsToApplyOKFragment extends BaseFragment<PointsToApplyPresenter
                 mAdapter.loadMoreEnd();
             }
         }
+    }
+
+    @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already: the spinner stops and the footer may ask again.
+        srl.setRefreshing(false);
+        mAdapter.loadMoreComplete();
     }
 
     @Override

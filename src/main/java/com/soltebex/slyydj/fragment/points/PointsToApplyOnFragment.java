@@ -111,6 +111,7 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
                 page = 2;
             } else {
                 View emptyView = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
+                mAdapter.getData().clear();
                 mAdapter.setEmptyView(emptyView);
                 mAdapter.notifyDataSetChanged();
             }
@@ -127,6 +128,13 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
                 mAdapter.loadMoreEnd();
             }
         }
+    }
+
+    @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already: the spinner stops and the footer may ask again.
+        srl.setRefreshing(false);
+        mAdapter.loadMoreComplete();
     }
 
     @Override

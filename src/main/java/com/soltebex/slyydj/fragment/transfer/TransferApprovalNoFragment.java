@@ -97,6 +97,7 @@ public class TransferApprovalNoFragment extends BaseFragment<TransferApprovalPre
             } else {
                 // An empty first page shows the error layout as the adapter's empty view.
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
+                mAdapter.getData().clear();
                 mAdapter.setEmptyView(view);
                 mAdapter.notifyDataSetChanged();
             }
@@ -113,6 +114,13 @@ public class TransferApprovalNoFragment extends BaseFragment<TransferApprovalPre
                 mAdapter.loadMoreEnd();
             }
         }
+    }
+
+    @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already: the spinner stops and the footer may ask again.
+        srl.setRefreshing(false);
+        mAdapter.loadMoreComplete();
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.soltebex.slyydj.Host;
 import com.soltebex.slyydj.bean.PareMembersBean;
@@ -14,8 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.StandInServer;
+
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartyMembersTest {
@@ -59,6 +66,15 @@ public class PartyMembersTest {
         assertTrue(detail.contains("党员详情"));
         assertTrue(detail.contains("姓名 | 张明 | 性别 | 男 | 身份证号 | 370102199001010011 | 手机号 | 13800000001"));
         assertTrue(detail.contains("所在支部 | 第一党支部"));
+
+        // a detail answered without data leaves the screen blank, with no crash
+        host.back();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        host.server.route("user/selectById", call -> null);
+        host.row(null, 1);
+        assertEquals("[]", crashes.toString());
+        assertTrue(host.screen().contains("党员详情 | 头像 | 姓名 | 性别"));
     }
 
     @Test
@@ -80,5 +96,10 @@ public class PartyMembersTest {
         host.tap("在职");
         assertTrue(host.screen().contains("组织委员 | 在职 | 暂无数据"));
         assertTrue(members().isEmpty());
+
+        // a reload that fails stops the spinner
+        host.server.route("user/selectByBranch", call -> { throw new StandInServer.Fail("服务器繁忙"); });
+        host.refresh();
+        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
     }
 }
