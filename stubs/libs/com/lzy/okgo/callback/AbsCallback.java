@@ -13,7 +13,7 @@ public abstract class AbsCallback<T> {
 
     public abstract void onSuccess(Response<T> response);
 
-    public void onError(Throwable e) {
-        Log.w("OkGo", "request failed", e);
+    public void onError(Response<T> response) {
+        Log.w("OkGo", "request failed", response.getException());
     }
 }

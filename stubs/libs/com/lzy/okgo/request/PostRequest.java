@@ -52,7 +52,7 @@ public class PostRequest {
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                MAIN.post(() -> callback.onError(e));
+                MAIN.post(() -> callback.onError(Response.error(e)));
             }
 
             @Override
@@ -64,7 +64,7 @@ public class PostRequest {
                     final T result = callback.convertResponse(response);
                     MAIN.post(() -> callback.onSuccess(new Response<>(result)));
                 } catch (final Throwable e) {
-                    MAIN.post(() -> callback.onError(e));
+                    MAIN.post(() -> callback.onError(Response.error(e)));
                 } finally {
                     response.close();
                 }

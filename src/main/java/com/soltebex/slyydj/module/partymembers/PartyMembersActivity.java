@@ -276,9 +276,12 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
 
     @Override
     public void setErrorMsg(String msg) {
-        // The error was toasted already: the spinner stops and the footer may ask again.
+        // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
+        // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        mMembersAdapter.loadMoreComplete();
+        if (!flg) {
+            mMembersAdapter.loadMoreFail();
+        }
     }
 
     @Override

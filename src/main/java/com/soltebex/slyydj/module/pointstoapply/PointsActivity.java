@@ -512,7 +512,7 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
             }
 
             @Override
-            public void onError(Throwable e) {
+            public void onError(Response<UpdataBean> response) {
                 if (--mUploading == 0) {
                     mSubmit.run();
                 }
