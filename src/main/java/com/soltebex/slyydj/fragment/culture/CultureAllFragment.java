@@ -120,6 +120,15 @@ public class CultureAllFragment extends BaseFragment<CulturePersenter> implement
         }
     }
 
+    @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already: the spinner stops and a failed load-more asks again on a
+        // tap.
+        srl.setRefreshing(false);
+        if (!flg) {
+            mAdapter.loadMoreFail();
+        }
+    }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

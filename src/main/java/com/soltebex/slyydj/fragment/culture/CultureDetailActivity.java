@@ -241,7 +241,7 @@ public class CultureDetailActivity extends BaseActivity2<CultureDetailPresenter>
             }
         } else if (3 == mActivityMark) {
             //活动已结束
-            if (3 == TimeDateUtils.timeCompare(mCurrentDateStr, TimeDateUtils.getEndTime())) {
+            if (3 == TimeDateUtils.timeCompare(mCurrentDateStr, TimeDateUtils.getEndTime(mEndTime1))) {
                 if (0 == mApplyMark || 1 == mApplyMark) {
                     tvClockIn.setText("活动已结束");
                     tvClockIn.setOnClickListener(null);
@@ -313,10 +313,11 @@ public class CultureDetailActivity extends BaseActivity2<CultureDetailPresenter>
                 }
                 break;
             case R.id.tv_clock_in:
-                // mCurrentDateStr is taken when the detail loads, not at tap time, so the window
-                // check uses the time the page was opened. Clocking in is allowed from mStartTime
-                // up to the end time derived from mEndTime1 by getEndTime2. That end time is
-                // formatted with seconds and parsed back at minute precision.
+                // mCurrentDateStr is taken again here, so the window check uses the time of the
+                // tap. Clocking in is allowed from mStartTime up to the end time derived from
+                // mEndTime1 by getEndTime2. That end time is formatted with seconds and parsed back
+                // at minute precision.
+                mCurrentDateStr = TimeDateUtils.getCurrentDateStr("yyyy-MM-dd HH:mm");
                 if (0 == mIsPunch) {
                     //打卡
                     if (!TimeDateUtils.isEffectiveDate(
@@ -431,8 +432,9 @@ public class CultureDetailActivity extends BaseActivity2<CultureDetailPresenter>
      * description ：上传图片
      */
     private void updataImg(File file) {
-        // Only success is handled, so a failed upload leaves mImg at whatever value it held
-        // before.
+        // Only success is handled: mImg is emptied first, so until this upload succeeds submit asks
+        // for a picture.
+        mImg = null;
         OkGoRequest.getInstance().uploadFile(this, Constant.BASE_UPLOAD, file.getPath(), getToken(), new JsonCallback<UpdataBean>() {
             @Override
             public void onSuccess(Response<UpdataBean> response) {

@@ -138,6 +138,11 @@ public class CultureFragment extends BaseFragment<CulturePersenter> implements C
     }
 
     @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already; the spinner stopped at the pull and there is no load-more.
+    }
+
+    @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The clicked row's id is passed to the detail screen under the extra key "id".
         SelectByConditionBean.ListBean item = (SelectByConditionBean.ListBean) adapter.getItem(position);

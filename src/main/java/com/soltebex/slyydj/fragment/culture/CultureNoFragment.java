@@ -76,8 +76,8 @@ public class CultureNoFragment extends BaseFragment<CulturePersenter> implements
                 if (mAdapter.getItemCount() < pageSize) {
                     mAdapter.setEnableLoadMore(false);
                 } else {
-                    // page is not advanced here. It only grows when a full page arrives in
-                    // getselectByCondition.
+                    // page is not advanced here. It is 2 once the first page is in and grows when a
+                    // full page arrives in getselectByCondition.
                     presenter.getselectByCondition(mLoginBean.getToken(), 2, "2", page, pageSize);
                 }
             }
@@ -91,6 +91,16 @@ public class CultureNoFragment extends BaseFragment<CulturePersenter> implements
         page = 1;
         // The refresh spinner is stopped in getselectByCondition, not here.
         presenter.getselectByCondition(mLoginBean.getToken(),2,"2",page,pageSize);
+    }
+
+    @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already: the spinner stops and a failed load-more asks again on a
+        // tap.
+        srl.setRefreshing(false);
+        if (!flg) {
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

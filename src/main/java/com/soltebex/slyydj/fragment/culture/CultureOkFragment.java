@@ -134,6 +134,16 @@ public class CultureOkFragment extends BaseFragment<CulturePersenter> implements
     }
 
     @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already: the spinner stops and a failed load-more asks again on a
+        // tap.
+        srl.setRefreshing(false);
+        if (!flg) {
+            mAdapter.loadMoreFail();
+        }
+    }
+
+    @Override
     public void onRefresh() {
         flg = true;
         // Refresh restarts at page 1 with replace mode, so earlier appended pages are dropped.

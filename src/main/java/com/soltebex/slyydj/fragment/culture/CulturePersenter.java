@@ -6,7 +6,8 @@ import com.soltebex.slyydj.base.BasePresenter;
 import com.soltebex.slyydj.bean.SelectByConditionBean;
 
 /**
- * Fetches one page of activities and hands successful responses to CultureView.
+ * Fetches one page of activities and hands successful responses, and the message of a failure, to
+ * CultureView.
  */
 public class CulturePersenter extends BasePresenter<CultureView> {
     public CulturePersenter(CultureView baseView) {
@@ -20,8 +21,8 @@ public class CulturePersenter extends BasePresenter<CultureView> {
         addDisposable(apiServer.getselectByCondition(token,siteTypeId,state,page,pageSize), new BaseObserver<BaseBean<SelectByConditionBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<SelectByConditionBean> bindDeviceBaseBean) {
-                // Only status 0 reaches the view. Other statuses and errors never call it, so the
-                // view's refresh indicator is left as it was.
+                // Only status 0 reaches the view here. Other statuses and errors reach it through
+                // onError.
                 if(bindDeviceBaseBean.status==0){
                     baseView.getselectByCondition(bindDeviceBaseBean);
                 }
@@ -29,7 +30,7 @@ public class CulturePersenter extends BasePresenter<CultureView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.setErrorMsg(msg);
             }
         });
     }

@@ -9,4 +9,9 @@ public interface CultureView extends BaseView {
      * Called only with status 0 responses from CulturePersenter.
      */
     void getselectByCondition(BaseBean<SelectByConditionBean> bindDeviveBaseBean);
+
+    /**
+     * Called with the message when the request fails.
+     */
+    void setErrorMsg(String msg);
 }

@@ -2,7 +2,6 @@ package com.soltebex.slyydj.module.activity;
 
 import android.content.Intent;
 import android.os.Build;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -67,6 +66,11 @@ public class ActivityClockInActivity extends BaseActivity2<LeavePersenter> imple
      */
     private String select_img = "",mContent;
     private File mFile;
+    /**
+     * The uploads not yet answered, and the check that runs once they all are.
+     */
+    private int mUploads;
+    private Runnable mCheck;
     private int mId;
 
     @Override
@@ -128,10 +132,11 @@ public class ActivityClockInActivity extends BaseActivity2<LeavePersenter> imple
                 finish();
                 break;
             case R.id.tv_submit:
-                // Loading is hidden only in the delayed check below or in LeaveOk/LeaveFail.
+                // Loading is hidden only in the check below or in LeaveOk/LeaveFail.
                 showLoading();
                 List<LocalMedia> mediaArrayList = mAdapter.getData();
                 select_img = "";
+                mUploads = mediaArrayList.size();
                 LogUtil.d("返回的图片","数据长度=" + mediaArrayList.size()+"banbenhao="+Build.VERSION.RELEASE);
                 for (int i = 0; i < mediaArrayList.size(); i++) {
                     LogUtil.d("返回的图片","数据1="+mediaArrayList.get(i).isCompressed());
@@ -150,8 +155,8 @@ public class ActivityClockInActivity extends BaseActivity2<LeavePersenter> imple
                     // onSuccess runs.
                     updataImg(mFile);
                 }
-                // 等待图片上传后再校验并提交
-                new Handler().postDelayed(new Runnable() {
+                // 图片全部上传后再校验并提交
+                mCheck = new Runnable() {
                     public void run() {
                         mContent = edtContent.getText().toString().trim();
                         if (TextUtils.isEmpty(mContent)) {
@@ -167,7 +172,10 @@ public class ActivityClockInActivity extends BaseActivity2<LeavePersenter> imple
                         hideLoading();
                         initSubmit();
                     }
-                }, 3000);
+                };
+                if (mUploads == 0) {
+                    mCheck.run();
+                }
                 break;
         }
     }
@@ -274,8 +282,20 @@ public class ActivityClockInActivity extends BaseActivity2<LeavePersenter> imple
                         // initSubmit strips the trailing comma.
                         select_img += response.body().getImg() + ",";
                         LogUtil.d("请假","选中的=="+select_img.trim());
+                        uploaded();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        uploaded();
                     }
                 });
+    }
+
+    private void uploaded() {
+        if (--mUploads == 0) {
+            mCheck.run();
+        }
     }
 
     @Override

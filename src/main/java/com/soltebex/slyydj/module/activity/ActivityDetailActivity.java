@@ -657,8 +657,9 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
                 mSelect_img.setVisibility(View.VISIBLE);
                 File file = new File(images.get(0));
                 Glide.with(this).load(file).priority(Priority.IMMEDIATE).centerCrop().into(mSelect_img);
-                // The upload starts as soon as a picture is chosen. mImg is set only when it
-                // succeeds.
+                // The upload starts as soon as a picture is chosen. mImg is emptied, and set again
+                // only when it succeeds.
+                mImg = null;
                 updataImg(file);
             } else {
                 mIv.setVisibility(View.VISIBLE);

@@ -116,7 +116,7 @@ public class BrandListTwoActivity extends BaseActivity2<BrandListTwoPresenter> i
         if (flg && mListBeansist != null){
             mListBeansist.clear();
         }
-        // The previous list is cleared, then the field takes the new page's list.
+        // On a refresh the previous list is cleared; then the field takes the new page's list.
         mListBeansist = bean.data.getPageUtil().getList();
         if (flg) {
             if (mListBeansist != null && mListBeansist.size() > 0) {

@@ -1,16 +1,22 @@
 package com.soltebex.slyydj.fragment.culture;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.soltebex.slyydj.Host;
 import com.soltebex.slyydj.module.activity.ActivityDetailActivity;
+import com.soltebex.slyydj.module.activity.ActivityListTest;
 import com.soltebex.slyydj.module.culture.CultureListActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CultureTest {
@@ -45,5 +51,37 @@ public class CultureTest {
         host.back();
         host.tap("更多 >");
         assertTrue(host.top() instanceof CultureListActivity);
+    }
+
+    @Test
+    public void cultureListsLoadTheirSecondPageAndAFailedLoadStopsTheSpinner() throws Exception {
+        host = Host.login("dangyuan");
+        // 11 not signed up, 11 signed up, 22 in all
+        ActivityListTest.copies(host, 10, 7, 0);
+        ActivityListTest.copies(host, 10, 10, 1);
+        host.tap("慧文化");
+        host.tap("文化活动");
+        for (String list : new String[] {"未报名", "已报名", "所有活动"}) {
+            host.tap(list);
+            host.more();
+            host.row(null, 10);
+            assertTrue(list, host.screen().contains("廉洁文化书画展"));
+            host.back();
+            host.row(null, 0);
+            assertFalse(list, host.screen().contains("廉洁文化书画展"));
+            host.back();
+        }
+
+        host.tap("未报名");
+        host.server.route("activity/selectByCondition", call -> {
+            throw new StandInServer.Fail("服务器繁忙");
+        });
+        host.refresh();
+        assertEquals("服务器繁忙", host.lastToast());
+        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
+        host.tap("所有活动");
+        host.more();
+        assertEquals("服务器繁忙", host.lastToast());
+        assertTrue(host.screen().contains("加载失败，请点我重试"));
     }
 }

@@ -15,6 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URL;
+
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +120,11 @@ public class ActivityDetailTest {
         host.back();
         host.row(null, 3);
         assertTrue(host.screen().contains("已打卡"));
+        // the activity has ended today: the clock-in button says 已打卡 too
+        host.server.find("activities", 4).addProperty("end", 0);
+        host.back();
+        host.row(null, 3);
+        assertTrue(host.screen().contains("已打卡") && !host.screen().contains("我要打卡"));
 
         host.back();
         host.row(null, 2);
@@ -130,22 +139,31 @@ public class ActivityDetailTest {
         assertTrue(host.top() instanceof ActivityClockInActivity);
         assertTrue(host.screen().contains("张明"));
         host.tap("@tv_submit");
-        host.waitSeconds(3);
         assertEquals("请填写请假理由", host.lastToast());
         host.type("edtContent", "家中有事");
         host.tap("@tv_submit");
-        host.waitSeconds(3);
         assertEquals("请选择图片", host.lastToast());
 
         host.type("edtContent", "");
         host.tap("@tv_add");
         host.pick("stubs/data/files/cover1.png", "stubs/data/files/cover2.png");
         host.tap("@tv_submit");
-        host.waitSeconds(3);
         assertEquals("请填写请假理由", host.lastToast());
         host.type("edtContent", "家中有事");
+        // a slow network: the stand-in is busy with another call for 3 s; the uploads wait behind it
+        host.server.route("slow", call -> {
+            Thread.sleep(3000);
+            return null;
+        });
+        new Thread(() -> {
+            try {
+                new URL("http://api.example/slow").openStream().close();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }).start();
+        Thread.sleep(300);
         host.tap("@tv_submit");
-        host.waitSeconds(3);
         assertEquals("请假已提交待审核", host.lastToast());
         assertTrue(host.top() instanceof ActivityDetailActivity);
         assertTrue(host.screen().contains("待审核 | 我要打卡"));

@@ -3,6 +3,7 @@ package com.soltebex.slyydj.module.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.soltebex.slyydj.Host;
 
 import org.junit.After;
@@ -39,9 +40,22 @@ public class ActivityListTest {
         assertFalse(signed.contains("党员志愿服务进社区"));
     }
 
+    /** Adds n copies of activity id, compulsory (everyone takes part) or not. */
+    public static void copies(Host host, int id, int n, int compulsion) {
+        for (int i = 0; i < n; i++) {
+            JsonObject copy = host.server.find("activities", id).deepCopy();
+            copy.addProperty("id", host.server.nextId("activities"));
+            copy.addProperty("isCompulsion", compulsion);
+            host.server.table("activities").add(copy);
+        }
+    }
+
     @Test
     public void loadMoreAppendsPageTwoAndKeepsPageOne() throws Exception {
         host = Host.login("dangyuan");
+        // 11 not signed up and 11 signed up: each list has a second page
+        copies(host, 15, 4, 0);
+        copies(host, 15, 6, 1);
         host.tap("慧服务");
         host.tap("更多 >");
         host.tap("所有活动");
@@ -51,5 +65,13 @@ public class ActivityListTest {
         host.back();
         host.row(null, 0);
         assertTrue(host.screen().contains("党员志愿服务进社区"));
+        host.back();
+        for (String list : new String[] {"未报名", "已报名"}) {
+            host.tap(list);
+            host.more();
+            host.row(null, 10);
+            assertTrue(list, host.screen().contains("党员结对帮扶走访"));
+            host.back();
+        }
     }
 }

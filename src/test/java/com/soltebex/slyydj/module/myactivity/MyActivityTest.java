@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.soltebex.slyydj.Host;
 import com.soltebex.slyydj.module.activity.ActivityDetailActivity;
+import com.soltebex.slyydj.module.activity.ActivityListTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,5 +33,16 @@ public class MyActivityTest {
         host.row(null, 0);
         assertTrue(host.top() instanceof ActivityDetailActivity);
         assertTrue(host.screen().contains("等待报名审批"));
+
+        // six more of the user's activities: 12 rows on two pages
+        ActivityListTest.copies(host, 15, 6, 1);
+        host.back();
+        host.refresh();
+        host.more();
+        host.row(null, 11);
+        assertTrue(host.screen().contains("党员结对帮扶走访"));
+        host.back();
+        host.row(null, 0);
+        assertTrue(host.screen().contains("主题党日：参观红色教育基地"));
     }
 }
