@@ -286,7 +286,7 @@ public class ActivityClockInActivity extends BaseActivity2<LeavePersenter> imple
                     }
 
                     @Override
-                    public void onError(Throwable e) {
+                    public void onError(Response<UpdataBean> response) {
                         uploaded();
                     }
                 });
