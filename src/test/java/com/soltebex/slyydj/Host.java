@@ -226,14 +226,15 @@ public class Host {
         settle();
     }
 
-    /** Pulls the first list shown down to refresh it. */
-    public void refresh() {
+    /** Pulls the first list shown down to refresh it; answers the layout pulled. */
+    public SwipeRefreshLayout refresh() {
         pace();
         SwipeRefreshLayout layout = first(SwipeRefreshLayout.class);
         SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(layout, "mListener");
         layout.setRefreshing(true);
         listener.onRefresh();
         settle();
+        return layout;
     }
 
     /** Scrolls the first list shown to its end, which asks for the next page. */

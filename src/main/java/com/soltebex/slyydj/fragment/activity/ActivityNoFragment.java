@@ -142,4 +142,14 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
         toDetail.putExtra("id", listBean.getId());
         startActivity(toDetail);
     }
+
+    @Override
+    public void setErrorMsg(String msg) {
+        // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
+        // shows its footer as failed, and a tap on it asks again.
+        srl.setRefreshing(false);
+        if (!flg) {
+            mAdapter.loadMoreFail();
+        }
+    }
 }

@@ -145,4 +145,9 @@ public class ServeFragment extends BaseFragment<ServePresenter> implements Serve
         mLoginBean = JsonUtil.jsonToBean(SharedPreUtils.getUserInfo(getActivity()), LoginBean.class);
         presenter.getSlideshow(mLoginBean.getToken(), 1, null, page, pageSize);
     }
+
+    @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already; the spinner stopped at the pull and there is no load-more.
+    }
 }

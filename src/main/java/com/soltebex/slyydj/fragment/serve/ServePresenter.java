@@ -11,8 +11,8 @@ public class ServePresenter extends BasePresenter<ServeView> {
     }
 
     /**
-     * Requests one page of activities. Only replies with status 0 reach the view; errors are
-     * ignored, so the list keeps its previous contents.
+     * Requests one page of activities. Only replies with status 0 reach the view as a list; an
+     * error reaches it as its message, and the list keeps its previous contents.
      */
     public void getSlideshow(String token, int userId, String activityType, int page, int pageSize) {
 
@@ -26,7 +26,7 @@ public class ServePresenter extends BasePresenter<ServeView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.setErrorMsg(msg);
             }
         });
     }

@@ -15,4 +15,6 @@ public interface ServeView extends BaseView {
      * @param data
      */
     void setMessageList(BaseBean<ServeBean> data);
+
+    void setErrorMsg(String msg);
 }

@@ -166,4 +166,9 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
         mLoginBean = JsonUtil.jsonToBean(SharedPreUtils.getUserInfo(getActivity()), LoginBean.class);
         presenter.getStudySelectByPage(mLoginBean.getToken(), "", page, pageSize);
     }
+
+    @Override
+    public void setErrorMsg(String msg) {
+        // The error was toasted already; the spinner stopped at the pull and there is no load-more.
+    }
 }

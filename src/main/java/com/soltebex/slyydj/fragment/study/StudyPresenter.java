@@ -12,7 +12,7 @@ public class StudyPresenter extends BasePresenter<StudyView> {
 
     /**
      * Requests one page of study items filtered by keys. Only replies with status 0 reach the
-     * view; errors are ignored, so the list stays as it was.
+     * view as a list; an error reaches it as its message, and the list stays as it was.
      */
     public void getStudySelectByPage(String token, String keys, int page, int pageSize) {
         addDisposable(apiServer.getStudySelectByPage(token, keys, page, pageSize), new BaseObserver<BaseBean<StudyBean>>(baseView) {
@@ -25,7 +25,7 @@ public class StudyPresenter extends BasePresenter<StudyView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.setErrorMsg(msg);
             }
         });
     }

@@ -11,4 +11,6 @@ public interface StudyView extends BaseView {
      */
     void setStudySelectByPage(BaseBean<StudyBean> data);
 
+    void setErrorMsg(String msg);
+
 }

@@ -15,7 +15,7 @@ public class BrandListTwoPresenter extends BasePresenter<BrandListTwoView> {
         addDisposable(apiServer.getSelectBrandByTypeId(token,id,page,pageSize), new BaseObserver<BaseBean<com.soltebex.slyydj.bean.BrandTwoBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<com.soltebex.slyydj.bean.BrandTwoBean> bean) {
-                // Only status 0 reaches the view; other statuses and errors are ignored here.
+                // Only status 0 reaches the view here; other statuses and errors reach onError.
                 if (bean.status == 0){
                     baseView.setSelectBrandByTypeId(bean);
                 }
@@ -23,7 +23,7 @@ public class BrandListTwoPresenter extends BasePresenter<BrandListTwoView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.setErrorMsg(msg);
             }
         });
     }

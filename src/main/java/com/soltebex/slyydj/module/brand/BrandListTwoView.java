@@ -8,4 +8,6 @@ import com.soltebex.slyydj.base.BaseView;
  */
 public interface BrandListTwoView  extends BaseView{
     void setSelectBrandByTypeId(BaseBean<com.soltebex.slyydj.bean.BrandTwoBean> bean);
+
+    void setErrorMsg(String msg);
 }

@@ -145,4 +145,14 @@ public class MyActivityActivity extends BaseActivity2<MyActivityPresenter> imple
         startActivity(intent);
 
     }
+
+    @Override
+    public void setErrorMsg(String msg) {
+        // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
+        // shows its footer as failed, and a tap on it asks again.
+        srl.setRefreshing(false);
+        if (!flg) {
+            mAdapter.loadMoreFail();
+        }
+    }
 }

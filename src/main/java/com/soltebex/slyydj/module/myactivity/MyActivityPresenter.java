@@ -26,7 +26,7 @@ public class MyActivityPresenter extends BasePresenter<MyActivityView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.setErrorMsg(msg);
             }
         });
     }

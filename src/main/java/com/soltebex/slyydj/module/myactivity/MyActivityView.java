@@ -9,4 +9,6 @@ public interface MyActivityView extends BaseView{
 
     //我的活动业务
     void setSelectMyActivity(BaseBean<MyActivityBean> data);
+
+    void setErrorMsg(String msg);
 }

@@ -30,6 +30,7 @@ public class VideoListPresenter extends BasePresenter<VideoListView> {
 
                     @Override
                     public void onError(String msg) {
+                        baseView.setErrorMsg(msg);
                     }
                 });
     }

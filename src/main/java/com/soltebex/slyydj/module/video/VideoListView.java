@@ -6,4 +6,6 @@ import com.soltebex.slyydj.bean.VideoBean;
 
 public interface VideoListView extends BaseView {
     void setVideoByPage(BaseBean<VideoBean> bean);
+
+    void setErrorMsg(String msg);
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.soltebex.slyydj.Host;
 import com.soltebex.slyydj.module.activity.ActivityDetailActivity;
 import com.soltebex.slyydj.module.activity.ActivityListTest;
@@ -76,9 +74,8 @@ public class CultureTest {
         host.server.route("activity/selectByCondition", call -> {
             throw new StandInServer.Fail("服务器繁忙");
         });
-        host.refresh();
+        assertFalse(host.refresh().isRefreshing());
         assertEquals("服务器繁忙", host.lastToast());
-        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
         host.tap("所有活动");
         host.more();
         assertEquals("服务器繁忙", host.lastToast());

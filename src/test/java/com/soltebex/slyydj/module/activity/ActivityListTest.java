@@ -11,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.StandInServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class ActivityListTest {
 
@@ -73,5 +75,9 @@ public class ActivityListTest {
             assertTrue(list, host.screen().contains("党员结对帮扶走访"));
             host.back();
         }
+        host.server.route("activity/selectByCondition", call -> {
+            throw new StandInServer.Fail("服务器繁忙");
+        });
+        assertFalse(host.refresh().isRefreshing());
     }
 }

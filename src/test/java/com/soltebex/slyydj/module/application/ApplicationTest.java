@@ -3,8 +3,6 @@ package com.soltebex.slyydj.module.application;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.soltebex.slyydj.Host;
@@ -89,7 +87,6 @@ public class ApplicationTest {
         // a reload that fails stops the spinner
         host.server.route("user/selectMyApply", call -> { throw new StandInServer.Fail("服务器繁忙"); });
         host.tap("未审批");
-        host.refresh();
-        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
+        assertFalse(host.refresh().isRefreshing());
     }
 }

@@ -1,6 +1,7 @@
 package com.soltebex.slyydj.module.brand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrandTest {
@@ -41,6 +44,11 @@ public class BrandTest {
         assertTrue(host.top() instanceof BrandDetailActivity);
         assertTrue(host.screen().contains("详情 | 党建品牌建设三年规划 | 2026-11-16 09:00:00 | "
                 + "[web] <p>党建品牌建设三年规划。"));
+        host.back();
+        host.server.route("brand/selectBrandByTypeId", call -> {
+            throw new StandInServer.Fail("服务器繁忙");
+        });
+        assertFalse(host.refresh().isRefreshing());
     }
 
     @Test

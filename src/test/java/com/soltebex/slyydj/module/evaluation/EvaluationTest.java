@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -108,8 +107,7 @@ public class EvaluationTest {
         });
         host.more();
         assertTrue(host.screen().contains("已作答 | 加载失败，请点我重试") && host.toasts().contains("考试列表加载失败"));
-        host.refresh();
-        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
+        assertFalse(host.refresh().isRefreshing());
 
         host.server.route("exam/selectByPage", call -> new JsonObject());
         host.tap("已考");
@@ -167,8 +165,7 @@ public class EvaluationTest {
         host.server.route("exam/selectMyExam", call -> {
             throw new StandInServer.Fail("考评加载失败");
         });
-        host.refresh();
-        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
+        assertFalse(host.refresh().isRefreshing());
         host.server.route("exam/selectMyExam", call -> StandInServer.page(new ArrayList<JsonObject>(), call));
         host.refresh();
         assertTrue(host.screen().contains("我的考试 | 暂无数据"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.soltebex.slyydj.Host;
 
@@ -57,8 +56,7 @@ public class SystemMessagesTest {
         host.server.route("user/selectMyMessage", call -> {
             throw new StandInServer.Fail("服务器繁忙");
         });
-        host.refresh();
-        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
+        assertFalse(host.refresh().isRefreshing());
 
         host.row(null, 0);
         assertTrue(host.top() instanceof SystemMessagesActivity);

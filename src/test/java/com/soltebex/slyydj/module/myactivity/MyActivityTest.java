@@ -1,5 +1,6 @@
 package com.soltebex.slyydj.module.myactivity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.soltebex.slyydj.Host;
@@ -10,6 +11,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyActivityTest {
@@ -44,5 +47,10 @@ public class MyActivityTest {
         host.back();
         host.row(null, 0);
         assertTrue(host.screen().contains("主题党日：参观红色教育基地"));
+        host.back();
+        host.server.route("activity/selectMyActivity", call -> {
+            throw new StandInServer.Fail("服务器繁忙");
+        });
+        assertFalse(host.refresh().isRefreshing());
     }
 }

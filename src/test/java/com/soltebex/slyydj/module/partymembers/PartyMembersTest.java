@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.soltebex.slyydj.Host;
 import com.soltebex.slyydj.bean.PareMembersBean;
@@ -99,7 +98,6 @@ public class PartyMembersTest {
 
         // a reload that fails stops the spinner
         host.server.route("user/selectByBranch", call -> { throw new StandInServer.Fail("服务器繁忙"); });
-        host.refresh();
-        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
+        assertFalse(host.refresh().isRefreshing());
     }
 }

@@ -1,6 +1,7 @@
 package com.soltebex.slyydj.module.studyfield;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StudyFieldTest {
@@ -51,5 +54,9 @@ public class StudyFieldTest {
         host.back();
         host.tap("业务学习");
         assertTrue(host.screen().contains("医疗质量安全核心制度"));
+        host.server.route("study/selectByPage", call -> {
+            throw new StandInServer.Fail("服务器繁忙");
+        });
+        assertFalse(host.refresh().isRefreshing());
     }
 }

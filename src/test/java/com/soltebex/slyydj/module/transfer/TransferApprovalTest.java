@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.soltebex.slyydj.Host;
@@ -142,7 +140,6 @@ public class TransferApprovalTest {
         // a reload that fails stops the spinner
         host.server.route("userLeaveApply/selectApplyList", call -> { throw new StandInServer.Fail("服务器繁忙"); });
         host.tap("未审批");
-        host.refresh();
-        assertFalse(((SwipeRefreshLayout) host.view("@srl")).isRefreshing());
+        assertFalse(host.refresh().isRefreshing());
     }
 }

@@ -1,6 +1,7 @@
 package com.soltebex.slyydj.module.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoListTest {
@@ -57,5 +60,10 @@ public class VideoListTest {
         assertTrue(host.top() instanceof VideoUrlActivity);
         assertTrue(host.screen().contains("视频详情 | 党史故事：红船启航 | 2026-12-26 15:00:00 | "
                 + "[web] https://player.youku.com/embed/XNDk1MzgzODU5Mg=="));
+        host.back();
+        host.server.route("video/selectByPage", call -> {
+            throw new StandInServer.Fail("服务器繁忙");
+        });
+        assertFalse(host.refresh().isRefreshing());
     }
 }
