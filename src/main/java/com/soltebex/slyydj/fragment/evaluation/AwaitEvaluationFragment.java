@@ -149,7 +149,7 @@ public class AwaitEvaluationFragment extends BaseFragment<EvaluationPresenter> i
     }
 
     @Override
-    public void onError(String errMsg) {
+    public void setErrorMsg(String msg) {
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);

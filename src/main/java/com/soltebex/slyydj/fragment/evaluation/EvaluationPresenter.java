@@ -18,7 +18,7 @@ public class EvaluationPresenter extends BasePresenter<EvaluationView> {
             @Override
             public void onSuccess(BaseBean<ExamListBean> bindDeviceBaseBean) {
                 // Only status 0 is forwarded. Other statuses and errors reach the view through
-                // onError, which stops its refresh indicator and load-more.
+                // setErrorMsg, which stops its refresh indicator and load-more.
                 if(bindDeviceBaseBean.status==0){
                     baseView.setExamSelectByPage(bindDeviceBaseBean);
                 }
@@ -26,7 +26,7 @@ public class EvaluationPresenter extends BasePresenter<EvaluationView> {
 
             @Override
             public void onError(String msg) {
-                baseView.onError(msg);
+                baseView.setErrorMsg(msg);
             }
         });
     }

@@ -14,5 +14,5 @@ public interface EvaluationView extends BaseView {
     /**
      * The page failed to load (a network error or a non-zero status).
      */
-    void onError(String errMsg);
+    void setErrorMsg(String msg);
 }

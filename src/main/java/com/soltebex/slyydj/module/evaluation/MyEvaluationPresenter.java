@@ -16,7 +16,7 @@ public class MyEvaluationPresenter extends BasePresenter<MyEvaluationView> {
      */
     public void getSelectMyExam(String token, int page, int pageSize) {
         // Requests one page of the user's exams. Only status 0 reaches setDataList. Other statuses
-        // and failed requests reach the view's onError.
+        // and failed requests reach the view's setErrorMsg.
         addDisposable(apiServer.getSelectMyExam(token, page, pageSize), new BaseObserver<BaseBean<MyEvaluationBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<MyEvaluationBean> myEvaluationBeanBaseBean) {
@@ -27,7 +27,7 @@ public class MyEvaluationPresenter extends BasePresenter<MyEvaluationView> {
 
             @Override
             public void onError(String msg) {
-                baseView.onError(msg);
+                baseView.setErrorMsg(msg);
             }
         });
     }

@@ -13,5 +13,5 @@ public interface MyEvaluationView extends BaseView {
     /**
      * The page failed to load (a network error or a non-zero status).
      */
-    void onError(String errMsg);
+    void setErrorMsg(String msg);
 }
