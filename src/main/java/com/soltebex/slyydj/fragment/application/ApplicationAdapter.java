@@ -12,8 +12,8 @@ import java.util.List;
  * code.
  */
 public class ApplicationAdapter extends BaseQuickAdapter<ApplicationBean.ListBean, BaseViewHolder> {
-    public ApplicationAdapter(List<ApplicationBean.ListBean> listBeansist) {
-        super(R.layout.applicationon_item, listBeansist);
+    public ApplicationAdapter(List<ApplicationBean.ListBean> listBeans) {
+        super(R.layout.applicationon_item, listBeans);
     }
 
     @Override

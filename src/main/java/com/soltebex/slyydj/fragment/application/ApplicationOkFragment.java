@@ -35,7 +35,7 @@ public class ApplicationOkFragment extends BaseFragment<ApplicationPresenter> im
     @BindView(R.id.srl)
     SwipeRefreshLayout srl;
     /**
-     * Paged list of applications with pull-to-refresh and load-more. flg and page follow the same
+     * Paged list of applications with pull-to-refresh and load-more. isRefresh and page follow the same
      * rules as in the other list fragments.
      */
     private ApplicationAdapter mAdapter;
@@ -46,8 +46,8 @@ public class ApplicationOkFragment extends BaseFragment<ApplicationPresenter> im
      * When true, the next response replaces the list. When false, the response is appended as an
      * extra page.
      */
-    private boolean flg = true;
-    private List<ApplicationBean.ListBean> mListBeansist = new ArrayList<>();
+    private boolean isRefresh = true;
+    private List<ApplicationBean.ListBean> mListBeans = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -72,12 +72,12 @@ public class ApplicationOkFragment extends BaseFragment<ApplicationPresenter> im
         presenter.getSelectMyApply(mLoginBean.getToken(), 1, page, pageSize);
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mAdapter = new ApplicationAdapter(mListBeansist);
+        mAdapter = new ApplicationAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg = false;
+                isRefresh = false;
                 // Fewer than pageSize items means the first page was already short. So load-more
                 // is disabled instead of requesting again.
                 if (mAdapter.getItemCount() < pageSize) {
@@ -94,15 +94,15 @@ public class ApplicationOkFragment extends BaseFragment<ApplicationPresenter> im
     public void setData(BaseBean<ApplicationBean> data) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (isRefresh && mListBeans != null) {
+            mListBeans.clear();
         }
         // The response list replaces the field. After a refresh, the adapter is given this same
         // list through setNewData.
-        mListBeansist = data.data.getList();
-        if (flg) {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+        mListBeans = data.data.getList();
+        if (isRefresh) {
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
                 page = 2;
             } else {
                 // An empty or null first page shows error_view instead of rows.
@@ -112,12 +112,12 @@ public class ApplicationOkFragment extends BaseFragment<ApplicationPresenter> im
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
             }
             // Only a full page advances page. For example, 10 of 10 moves page from 2 to 3, while
             // 3 of 10 ends load-more.
-            if (mListBeansist != null && mListBeansist.size() >= pageSize) {
+            if (mListBeans != null && mListBeans.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             } else {
@@ -131,15 +131,15 @@ public class ApplicationOkFragment extends BaseFragment<ApplicationPresenter> im
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void onRefresh() {
-        flg = true;
-        // Resetting to page 1 with flg true makes the response replace the list.
+        isRefresh = true;
+        // Resetting to page 1 with isRefresh true makes the response replace the list.
         page = 1;
         presenter.getSelectMyApply(mLoginBean.getToken(), 1, page, pageSize);
 

@@ -43,8 +43,8 @@ public class ApplicationOnFragment extends BaseFragment<ApplicationPresenter> im
     /**
      * When true, the next response replaces the list. When false, it is appended as an extra page.
      */
-    private boolean flg = true;
-    private List<ApplicationBean.ListBean> mListBeansist = new ArrayList<>();
+    private boolean isRefresh = true;
+    private List<ApplicationBean.ListBean> mListBeans = new ArrayList<>();
 
     @Override
     protected ApplicationPresenter createPresenter() {
@@ -56,12 +56,12 @@ public class ApplicationOnFragment extends BaseFragment<ApplicationPresenter> im
         // No request is made here. The login bean and the first fetch come from initData.
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mAdapter = new ApplicationAdapter(mListBeansist);
+        mAdapter = new ApplicationAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg = false;
+                isRefresh = false;
                 // Fewer than pageSize items means the first page was short, so load-more is
                 // switched off instead of requesting.
                 if (mAdapter.getItemCount() < pageSize) {
@@ -86,15 +86,15 @@ public class ApplicationOnFragment extends BaseFragment<ApplicationPresenter> im
     public void setData(BaseBean<ApplicationBean> data) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (isRefresh && mListBeans != null) {
+            mListBeans.clear();
         }
         // The response list replaces the field. After a refresh, the adapter gets this same list
         // through setNewData.
-        mListBeansist = data.data.getList();
-        if (flg) {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+        mListBeans = data.data.getList();
+        if (isRefresh) {
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
                 page = 2;
             } else {
                 // An empty or null first page shows error_view instead of rows.
@@ -104,12 +104,12 @@ public class ApplicationOnFragment extends BaseFragment<ApplicationPresenter> im
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
             }
             // A full page can have more behind it. For example, 10 of 10 moves page from 2 to 3,
             // while 6 of 10 ends load-more.
-            if (mListBeansist != null && mListBeansist.size() >= pageSize) {
+            if (mListBeans != null && mListBeans.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             } else {
@@ -123,15 +123,15 @@ public class ApplicationOnFragment extends BaseFragment<ApplicationPresenter> im
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void onRefresh() {
-        flg = true;
-        // Back to page 1 with flg true, so the response replaces the list.
+        isRefresh = true;
+        // Back to page 1 with isRefresh true, so the response replaces the list.
         page = 1;
         presenter.getSelectMyApply(mLoginBean.getToken(), 0, page, pageSize);
     }

@@ -40,9 +40,9 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
      * When true, the next response replaces the list or shows the empty view. When false, it is
      * appended as the next page.
      */
-    private boolean flg = true;
+    private boolean isRefresh = true;
     private PointsToApplyAdapter mAdapter;
-    private List<PointsToApplyBean.ListBean> mListBeansist = new ArrayList<>();
+    private List<PointsToApplyBean.ListBean> mListBeans = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -66,7 +66,7 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
         presenter.getSelectApplyList(mLoginBean.getToken(), 0, page, pageSize);
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mAdapter = new PointsToApplyAdapter(mListBeansist, 0);
+        mAdapter = new PointsToApplyAdapter(mListBeans, 0);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -76,7 +76,7 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
                 if (mAdapter.getItemCount() < pageSize){
                     mAdapter.setEnableLoadMore(false);
                 }else {
-                    flg = false;
+                    isRefresh = false;
                     presenter.getSelectApplyList(mLoginBean.getToken(), 0, page, pageSize);
                 }
             }
@@ -89,7 +89,7 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
         // Reloads page 1 each time the fragment resumes, for example after returning from the
         // detail screen.
         if (null != presenter){
-            flg = true;
+            isRefresh = true;
             page = 1;
             presenter.getSelectApplyList(mLoginBean.getToken(), 0, page, pageSize);
         }
@@ -101,13 +101,13 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
     @Override
     public void setSelectApplyList(BaseBean<PointsToApplyBean> pointsToApplyBean) {
         srl.setRefreshing(false);
-        if (flg && null != mListBeansist){
-            mListBeansist.clear();
+        if (isRefresh && null != mListBeans){
+            mListBeans.clear();
         }
-        mListBeansist = pointsToApplyBean.data.getList();
-        if (flg){
-            if (null != mListBeansist && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+        mListBeans = pointsToApplyBean.data.getList();
+        if (isRefresh){
+            if (null != mListBeans && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
                 page = 2;
             } else {
                 View emptyView = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
@@ -116,12 +116,12 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
                 mAdapter.notifyDataSetChanged();
             }
         }else {
-            if (null != mListBeansist && mListBeansist.size() > 0){
-                mAdapter.addData(mListBeansist);
+            if (null != mListBeans && mListBeans.size() > 0){
+                mAdapter.addData(mListBeans);
             }
             // The page counter only advances on a full page. For example, 10 rows returned moves
             // page from 2 to 3, while 7 rows ends load-more.
-            if (null != mListBeansist && mListBeansist.size() >= pageSize) {
+            if (null != mListBeans && mListBeans.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             } else {
@@ -135,14 +135,14 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void onRefresh() {
-        flg = true;
+        isRefresh = true;
         page = 1;
         presenter.getSelectApplyList(mLoginBean.getToken(), 0, page, pageSize);
     }
@@ -150,10 +150,10 @@ public class PointsToApplyOnFragment extends BaseFragment<PointsToApplyPresenter
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // type2 is 1 for this tab; PointsToApplyOKFragment passes 2 to the same detail screen.
-        PointsToApplyBean.ListBean listBeans = (PointsToApplyBean.ListBean) adapter.getItem(position);
+        PointsToApplyBean.ListBean item = (PointsToApplyBean.ListBean) adapter.getItem(position);
         Intent intent = new Intent(getActivity(), PointsToApplyDetailActivity.class);
-        intent.putExtra("id", listBeans.getId());
-        intent.putExtra("type", listBeans.getType());
+        intent.putExtra("id", item.getId());
+        intent.putExtra("type", item.getType());
         intent.putExtra("type2", 1);
         startActivity(intent);
     }
