@@ -116,7 +116,7 @@ public class PointsToApplyDetailActivity extends BaseActivity2<PointsToApplyDeta
      * Read back by setCheckApplyOK to pick the toast: "A" or "C" shows agreed, "B" or "D" shows
      * rejected. It must be set before the request is sent.
      */
-    private String flg = "";//A同意加分 B拒绝加分
+    private String mDecision = "";//A同意加分 B拒绝加分
     @BindView(R.id.rl_xia_2)
     LinearLayout rlXia2;
     @BindView(R.id.rl_zhong_2)
@@ -216,12 +216,12 @@ public class PointsToApplyDetailActivity extends BaseActivity2<PointsToApplyDeta
                 // after the detail has loaded; before that a tap does nothing.
                 if (1 == mType2) {
                     if (mSelectDetailBean != null && mSelectDetailBean.getApprove() == 0) {
-                        flg = "B";
+                        mDecision = "B";
                         awardedNo();
                     }
                 } else if (3 == mType2) {
                     if (mApplySelectDetailBean != null && 1 == mApplySelectDetailBean.getCheckStatus()) {
-                        flg = "D";
+                        mDecision = "D";
                         transferNO();
                     }
                 }
@@ -229,14 +229,14 @@ public class PointsToApplyDetailActivity extends BaseActivity2<PointsToApplyDeta
             case R.id.tv_ok:
                 if (1 == mType2) {
                     if (mSelectDetailBean != null && mSelectDetailBean.getApprove() == 0) {
-                        flg = "A";
+                        mDecision = "A";
                         awardedOK();
                     }
 
                 } else if (3 == mType2) {
                     // Transfer approval, like rejection, is sent only when checkStatus is 1.
                     if (mApplySelectDetailBean != null && 1 == mApplySelectDetailBean.getCheckStatus()) {
-                        flg = "C";
+                        mDecision = "C";
                         transferOK();
                     }
                 }
@@ -351,8 +351,7 @@ public class PointsToApplyDetailActivity extends BaseActivity2<PointsToApplyDeta
     private void initImage() {
         // Thumbnails are laid out three per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        ItemOffsetDecoration decoration = new ItemOffsetDecoration(this, R.dimen.dp_5);
-        recyclerView.addItemDecoration(decoration);
+        recyclerView.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.dp_5));
         mAdapter = new ImageAdapter(mImages);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -501,10 +500,10 @@ public class PointsToApplyDetailActivity extends BaseActivity2<PointsToApplyDeta
      */
     @Override
     public void setCheckApplyOK() {
-        // flg still holds the value set by the click that sent the request.
-        if ("A".equals(flg) || "C".equals(flg)) {
+        // mDecision still holds the value set by the click that sent the request.
+        if ("A".equals(mDecision) || "C".equals(mDecision)) {
             ToastUtils.s(this,"已同意");
-        }else if ("B".equals(flg) || "D".equals(flg)) {
+        }else if ("B".equals(mDecision) || "D".equals(mDecision)) {
             ToastUtils.s(this,"已拒绝");
         }
         // The screen closes only on success. On failure the message is shown and the screen stays
@@ -523,7 +522,7 @@ public class PointsToApplyDetailActivity extends BaseActivity2<PointsToApplyDeta
     @Override
     public void setUserLeaveApplyCheckApplyOK() {
         // finish() returns to the caller after any transfer decision.
-        ToastUtils.s(this, "D".equals(flg) ? "已拒绝" : "转移审批已通过");
+        ToastUtils.s(this, "D".equals(mDecision) ? "已拒绝" : "转移审批已通过");
         finish();
     }
 

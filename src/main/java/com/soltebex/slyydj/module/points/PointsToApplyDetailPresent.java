@@ -15,8 +15,8 @@ public class PointsToApplyDetailPresent extends BasePresenter<PointsToApplyDetai
     public PointsToApplyDetailPresent(PointsToApplyDetailView baseView) {
         super(baseView);
     }
-    public void getScoreApplySelectDetail(String applyid,int type) {
-        addDisposable(apiServer.getScoreApplySelectDetail(applyid,type), new BaseObserver<BaseBean<SelectDetailBean>>(baseView) {
+    public void getScoreApplySelectDetail(String token,int id) {
+        addDisposable(apiServer.getScoreApplySelectDetail(token,id), new BaseObserver<BaseBean<SelectDetailBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<SelectDetailBean> bean) {
                 // Only status 0 reaches the view. Any other status is dropped silently, and the
@@ -34,11 +34,11 @@ public class PointsToApplyDetailPresent extends BasePresenter<PointsToApplyDetai
         });
     }
     /**
-     * state is passed to the server as the check decision. Success with a non-zero status calls
+     * approve is passed to the server as the check decision. Success with a non-zero status calls
      * neither setCheckApplyOK nor setCheckApplyNo.
      */
-    public void getCheckApply(String applyid,int type,int state) {
-        addDisposable(apiServer.getCheckApply(applyid,type,state), new BaseObserver<BaseBean>(baseView) {
+    public void getCheckApply(String token,int id,int approve) {
+        addDisposable(apiServer.getCheckApply(token,id,approve), new BaseObserver<BaseBean>(baseView) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.status==0){
@@ -54,8 +54,8 @@ public class PointsToApplyDetailPresent extends BasePresenter<PointsToApplyDetai
             }
         });
     }
-    public void getUserLeaveApplySelectDetail(String applyid,int type) {
-        addDisposable(apiServer.getUserLeaveApplySelectDetail(applyid,type), new BaseObserver<BaseBean<userLeaveApplySelectDetailBean>>(baseView) {
+    public void getUserLeaveApplySelectDetail(String token,int id) {
+        addDisposable(apiServer.getUserLeaveApplySelectDetail(token,id), new BaseObserver<BaseBean<userLeaveApplySelectDetailBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<userLeaveApplySelectDetailBean> bean) {
                 if (bean.status==0){
@@ -73,8 +73,8 @@ public class PointsToApplyDetailPresent extends BasePresenter<PointsToApplyDetai
      * Mirrors getCheckApply for leave applications, with the same status-0 rule and the same
      * silent non-zero case.
      */
-    public void getUserLeaveApplyCheckApply(String applyid,int type,int state) {
-        addDisposable(apiServer.getUserLeaveApplyCheckApply(applyid,type,state), new BaseObserver<BaseBean>(baseView) {
+    public void getUserLeaveApplyCheckApply(String token,int id,int approve) {
+        addDisposable(apiServer.getUserLeaveApplyCheckApply(token,id,approve), new BaseObserver<BaseBean>(baseView) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.status==0){
