@@ -175,11 +175,11 @@ public class PointsListActivity extends BaseActivity2<PointsListPresent> impleme
         // Only option rows carry content and score. Clicking a title row keeps the previous
         // choice.
         if (mPointsMultiItem.getItemType() == 1) {
-            OptionsBean optionsBeans = (OptionsBean) mPointsMultiItem.getData();
-            mContent = optionsBeans.getContent();
-            mScore = optionsBeans.getScore();
-            LogUtil.d("点击结果", "内容"+optionsBeans.getContent());
-            LogUtil.d("点击结果", "分数"+optionsBeans.getScore());
+            OptionsBean optionsBean = (OptionsBean) mPointsMultiItem.getData();
+            mContent = optionsBean.getContent();
+            mScore = optionsBean.getScore();
+            LogUtil.d("点击结果", "内容"+optionsBean.getContent());
+            LogUtil.d("点击结果", "分数"+optionsBean.getScore());
         }
     }
 

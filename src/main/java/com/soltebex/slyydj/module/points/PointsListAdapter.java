@@ -38,10 +38,10 @@ public class PointsListAdapter extends BaseMultiItemQuickAdapter<PointsMultiItem
             String title = (String) item.getData();
             helper.setText(R.id.tv_title, title);
         } else if (1 == item.getItemType()) {
-            OptionsBean optionsBeans = (OptionsBean)item.getData();
+            OptionsBean optionsBean = (OptionsBean)item.getData();
 
-            helper.setText(R.id.tv_content, optionsBeans.getContent());
-            helper.setText(R.id.tv_score, optionsBeans.getScore() + "分");
+            helper.setText(R.id.tv_content, optionsBean.getContent());
+            helper.setText(R.id.tv_score, optionsBean.getScore() + "分");
             // The box ignores taps, so its checked state changes only through row clicks and
             // choiceNum.
             helper.getView(R.id.cb_box).setClickable(false);

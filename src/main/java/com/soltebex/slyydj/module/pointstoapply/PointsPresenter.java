@@ -35,8 +35,8 @@ public class PointsPresenter extends BasePresenter<PointsView> {
     }
 
     //获取流程列表
-    public void getSelectProgress(String s) {
-        addDisposable(apiServer.getSelectProgress(s), new BaseObserver<BaseBean<List<FlowBean>>>(baseView) {
+    public void getSelectProgress(String token) {
+        addDisposable(apiServer.getSelectProgress(token), new BaseObserver<BaseBean<List<FlowBean>>>(baseView) {
             @Override
             public void onSuccess(BaseBean<List<FlowBean>> bean) {
                 // The whole wrapper is passed on, so the view reads both status and the flow list
