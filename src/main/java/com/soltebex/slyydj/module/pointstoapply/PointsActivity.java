@@ -452,11 +452,11 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
                 mFile = new File(images.get(i).getAndroidQToPath());
             }
 
-            updataImg(mFile);
+            uploadImg(mFile);
 
         }
 
-        String trim = etCustom.getText().toString().trim();
+        String remark = etCustom.getText().toString().trim();
 
 
         // 等待图片上传完成后提交
@@ -467,7 +467,7 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
                 map.put("token", getToken());
                 map.put("applyName", mLoginBean.getName());//申请人
                 map.put("content", mContent);//理由
-                map.put("remark", trim);//备注
+                map.put("remark", remark);//备注
                 map.put("applyScore", mScore);//申请分数
 
                 if (!TextUtils.isEmpty(select_img)) {
@@ -492,15 +492,15 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
 
     /***
      * 上传图片(多张图片,和数据同时，单独一张上传)
-     * @param mFile 要上传的图片
+     * @param file 要上传的图片
      */
-    private void updataImg(File mFile) {
+    private void uploadImg(File file) {
 
         String path = Constant.BASE_UPLOAD;
         // Each call uploads one file on its own and appends the returned image URL plus a trailing
         // comma to select_img when it succeeds, so URLs end up in completion order, not selection
         // order. The last upload to answer, whether it succeeded or not, sends the form.
-        OkGoRequest.getInstance().uploadFile(this, path, mFile.getPath(), mLoginBean.getToken(), new JsonCallback<UpdataBean>() {
+        OkGoRequest.getInstance().uploadFile(this, path, file.getPath(), mLoginBean.getToken(), new JsonCallback<UpdataBean>() {
             @Override
             public void onSuccess(Response<UpdataBean> response) {
 
