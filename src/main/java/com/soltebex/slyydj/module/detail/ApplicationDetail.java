@@ -164,16 +164,16 @@ public class ApplicationDetail extends BaseActivity2<ApplicationDetailPresenter>
         tvShuru.setText (resp.data.getRemark ());
 
         int state = resp.data.getApprove ();//同意或拒绝
-        String shuju = resp.data.getImg ();
-        LogUtil.d ("加分审批","shuju="+shuju);
+        String img = resp.data.getImg ();
+        LogUtil.d ("加分审批","shuju="+img);
         tvFenshu.setText ("+" + resp.data.getApplyScore () + "分");
-        if(!TextUtils.isEmpty (shuju)){
+        if(!TextUtils.isEmpty (img)){
             recyclerView.setVisibility (View.VISIBLE);
             // Comma separated image links, e.g. "a.jpg,b.jpg" gives two images. String.split drops
             // trailing empty pieces but keeps empty ones between commas.
-            String[] str=shuju.split (",");
-            for (int i = 0; i <str.length ; i++) {
-                mImages.add (str[i]);
+            String[] urls=img.split (",");
+            for (int i = 0; i <urls.length ; i++) {
+                mImages.add (urls[i]);
             }
             LogUtil.d ("加分审批","shuju2="+mImages.toString ());
             // The adapter is built only after mImages is filled, and only when the string is
@@ -236,9 +236,9 @@ public class ApplicationDetail extends BaseActivity2<ApplicationDetailPresenter>
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens the full-size viewer on the same list, starting at the tapped image.
-                ScaleImageView sc = new ScaleImageView (ApplicationDetail.this);
-                sc.setUrls (mImages, position);
-                sc.create ();
+                ScaleImageView scaleImageView = new ScaleImageView (ApplicationDetail.this);
+                scaleImageView.setUrls (mImages, position);
+                scaleImageView.create ();
             }
         });
         recyclerView.setAdapter (mAdapter);

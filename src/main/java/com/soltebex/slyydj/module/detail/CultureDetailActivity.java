@@ -70,7 +70,7 @@ public class CultureDetailActivity extends BaseActivity2<CultureDetailPresenter>
     }
 
     // 初始化网页
-    private void initWEB(String URL) {
+    private void initWEB(String html) {
         // 获取网页设置
         WebSettings settings = web.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -98,7 +98,7 @@ public class CultureDetailActivity extends BaseActivity2<CultureDetailPresenter>
         web.setWebChromeClient(new WebChromeClient());
         // The argument is loaded as the HTML document itself. With a null base URL, relative links
         // resolve against about:blank.
-        web.loadDataWithBaseURL(null, URL, "text/html", "utf-8", null);
+        web.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
     @OnClick(R.id.ll_title_left)

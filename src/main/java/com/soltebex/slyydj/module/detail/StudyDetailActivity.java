@@ -66,7 +66,7 @@ public class StudyDetailActivity extends BaseActivity2<StudyDetailPresenter> imp
     }
 
     // 初始化网页
-    private void initWEB(String URL) {
+    private void initWEB(String html) {
         // 获取网页设置
         WebSettings settings = web.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -92,7 +92,7 @@ public class StudyDetailActivity extends BaseActivity2<StudyDetailPresenter> imp
         });
         web.setWebChromeClient(new WebChromeClient());
         // The content is loaded as an HTML string with no base URL, not fetched from an address.
-        web.loadDataWithBaseURL(null, URL, "text/html", "utf-8", null);
+        web.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
     @Override

@@ -18,9 +18,9 @@ public class StudyDetailPresenter extends BasePresenter<StudyDetailView> {
         // status, and any failed request, calls nothing on the view.
         addDisposable(apiServer.getStudyselectDetail(token, id), new BaseObserver<BaseBean<StudyDetailBean>>(baseView) {
             @Override
-            public void onSuccess(BaseBean<StudyDetailBean> StudyselectListBeanBaseBean) {
-                if (StudyselectListBeanBaseBean.status == 0) {
-                    baseView.setStudyselectDetail(StudyselectListBeanBaseBean);
+            public void onSuccess(BaseBean<StudyDetailBean> bean) {
+                if (bean.status == 0) {
+                    baseView.setStudyselectDetail(bean);
                 }
             }
 

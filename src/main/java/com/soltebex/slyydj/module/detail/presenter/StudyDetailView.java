@@ -8,5 +8,5 @@ public interface StudyDetailView extends BaseView {
     /**
      * Called only with responses whose status is 0.
      */
-    void setStudyselectDetail(BaseBean<StudyDetailBean> StudyselectListBeanBaseBean);
+    void setStudyselectDetail(BaseBean<StudyDetailBean> bean);
 }
