@@ -77,7 +77,7 @@ public class MyIntegralActivity extends BaseActivity2<MyIntegralPresenter> imple
         }
         mCurrentDateStr = TimeDateUtils.getCurrentDateStr("yyyy年");
         tvTime.setText(mCurrentDateStr);
-        presenter.getSlideshow(getToken(),Integer.parseInt(mCurrentDateStr.substring(0,4)));
+        presenter.getScoreApply(getToken(),Integer.parseInt(mCurrentDateStr.substring(0,4)));
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -97,12 +97,12 @@ public class MyIntegralActivity extends BaseActivity2<MyIntegralPresenter> imple
             case R.id.iv_lift:
                 mCurrentDateStr = TimeDateUtils.loseYear(TimeDateUtils.string2Date(mCurrentDateStr,"yyyy年"));
                 tvTime.setText(mCurrentDateStr);
-                presenter.getSlideshow(getToken(),Integer.parseInt(mCurrentDateStr.substring(0,4)));
+                presenter.getScoreApply(getToken(),Integer.parseInt(mCurrentDateStr.substring(0,4)));
                 break;
             case R.id.iv_right:
                 mCurrentDateStr = TimeDateUtils.addYear(TimeDateUtils.string2Date(mCurrentDateStr,"yyyy年"));
                 tvTime.setText(mCurrentDateStr);
-                presenter.getSlideshow(getToken(),Integer.parseInt(mCurrentDateStr.substring(0,4)));
+                presenter.getScoreApply(getToken(),Integer.parseInt(mCurrentDateStr.substring(0,4)));
                 break;
         }
     }
@@ -128,7 +128,7 @@ public class MyIntegralActivity extends BaseActivity2<MyIntegralPresenter> imple
 
     @Override
     public void onRefresh() {
-        presenter.getSlideshow(getToken(),Integer.parseInt(mCurrentDateStr.substring(0,4)));
+        presenter.getScoreApply(getToken(),Integer.parseInt(mCurrentDateStr.substring(0,4)));
 
     }
 

@@ -8,8 +8,8 @@ import com.soltebex.slyydj.bean.ScoreApplyBean;
 import java.util.List;
 
 public class MyIntegralAdapter extends BaseQuickAdapter<ScoreApplyBean, BaseViewHolder> {
-    public MyIntegralAdapter( List<ScoreApplyBean> mData) {
-        super(R.layout.myintegral_item,mData);
+    public MyIntegralAdapter( List<ScoreApplyBean> data) {
+        super(R.layout.myintegral_item,data);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class MyIntegralPresenter extends BasePresenter<MyIntegralView> {
     /**
      * 获取指定年份的积分记录
      */
-    public void getSlideshow(String  token, int year) {
+    public void getScoreApply(String  token, int year) {
 
         addDisposable(apiServer.getScoreApply(token,year), new BaseObserver<BaseBean<List<ScoreApplyBean>>>(baseView) {
             @Override
