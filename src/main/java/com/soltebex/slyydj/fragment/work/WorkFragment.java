@@ -59,8 +59,7 @@ public class WorkFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
 
-        ItemOffsetDecoration itemOffsetDecoration = new ItemOffsetDecoration(getActivity(), R.dimen.dp_10);
-        recyclerView.addItemDecoration(itemOffsetDecoration);
+        recyclerView.addItemDecoration(new ItemOffsetDecoration(getActivity(), R.dimen.dp_10));
 
     }
 

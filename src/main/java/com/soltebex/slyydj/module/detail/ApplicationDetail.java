@@ -229,8 +229,7 @@ public class ApplicationDetail extends BaseActivity2<ApplicationDetailPresenter>
     private void initImage() {
         // Thumbnails are laid out three per row.
         recyclerView.setLayoutManager (new GridLayoutManager (this, 3));
-        ItemOffsetDecoration decoration = new ItemOffsetDecoration (this, R.dimen.dp_5);
-        recyclerView.addItemDecoration (decoration);
+        recyclerView.addItemDecoration (new ItemOffsetDecoration (this, R.dimen.dp_5));
         mAdapter = new ImageAdapter (mImages);
         mAdapter.setOnItemClickListener (new BaseQuickAdapter.OnItemClickListener () {
             @Override

@@ -1,7 +1,5 @@
 package com.soltebex.slyydj.module.points;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.soltebex.slyydj.R;
@@ -20,6 +18,6 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ImageUtil.setImage(mContext,item,(ImageView)helper.getView(R.id.iv_img));
+        ImageUtil.setImage(mContext,item,helper.getView(R.id.iv_img));
     }
 }

@@ -1,6 +1,7 @@
 package com.soltebex.slyydj.module.pointstoapply;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -263,8 +264,7 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
 
 
 
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(PointsActivity.this, 3, GridLayoutManager.VERTICAL, false);
-        mRecyclerView.setLayoutManager(manager);
+        mRecyclerView.setLayoutManager(new FullyGridLayoutManager(PointsActivity.this, 3, GridLayoutManager.VERTICAL, false));
 
 
         // The spacing is 8dp converted to pixels for this screen, with no outer edge spacing.
@@ -289,7 +289,7 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
                         // 预览图片 可自定长按保存路径
                         PictureSelector.create(PointsActivity.this)
                                 .themeStyle(R.style.picture_default_style)
-                                .setRequestedOrientation(-1)
+                                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                 .isNotPreviewDownload(false)
                                 .imageEngine(GlideEngine.createGlideEngine())
                                 .openExternalPreview(position, selectList);
