@@ -14,8 +14,8 @@ import java.util.List;
 public class TransferApprovalAdapter extends BaseQuickAdapter<UserLeaveApplyBean.ListBean,BaseViewHolder> {
     private final int state;
 
-    public TransferApprovalAdapter(List<UserLeaveApplyBean.ListBean> listBeansist, int state) {
-     super(R.layout.applicationon_item,listBeansist);
+    public TransferApprovalAdapter(List<UserLeaveApplyBean.ListBean> listBeans, int state) {
+     super(R.layout.applicationon_item,listBeans);
         this.state = state;
     }
 

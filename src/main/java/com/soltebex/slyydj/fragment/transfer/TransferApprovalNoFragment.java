@@ -40,8 +40,8 @@ public class TransferApprovalNoFragment extends BaseFragment<TransferApprovalPre
      * When true, the next response replaces the list. When false, it is appended as a further
      * page.
      */
-    private boolean flg = true;
-    private List<UserLeaveApplyBean.ListBean> mListBeansist = new ArrayList<>();
+    private boolean isRefresh = true;
+    private List<UserLeaveApplyBean.ListBean> mListBeans = new ArrayList<>();
     private LoginBean mLoginBean;
 
     @Override
@@ -56,7 +56,7 @@ public class TransferApprovalNoFragment extends BaseFragment<TransferApprovalPre
         presenter.getUserLeaveApplySelectMyApply(mLoginBean.getToken(), 0, page, pageSize);
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mAdapter = new TransferApprovalAdapter(mListBeansist, 0);
+        mAdapter = new TransferApprovalAdapter(mListBeans, 0);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -67,7 +67,7 @@ public class TransferApprovalNoFragment extends BaseFragment<TransferApprovalPre
                     mAdapter.setEnableLoadMore(false);
                 } else {
                     // Marks the coming response as a further page, so it is appended.
-                    flg = false;
+                    isRefresh = false;
                     presenter.getUserLeaveApplySelectMyApply(mLoginBean.getToken(), 0, page, pageSize);
                 }
             }
@@ -81,18 +81,18 @@ public class TransferApprovalNoFragment extends BaseFragment<TransferApprovalPre
     }
 
     /**
-     * Handles every page response. flg chooses between replacing the list and appending to it.
+     * Handles every page response. isRefresh chooses between replacing the list and appending to it.
      */
     @Override
     public void setUserLeaveApplySelectMyApplyData(BaseBean<UserLeaveApplyBean> bean) {
         srl.setRefreshing(false);
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (isRefresh && mListBeans != null) {
+            mListBeans.clear();
         }
-        mListBeansist = bean.data.getList();
-        if (flg) {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+        mListBeans = bean.data.getList();
+        if (isRefresh) {
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
                 page = 2;
             } else {
                 // An empty first page shows the error layout as the adapter's empty view.
@@ -102,12 +102,12 @@ public class TransferApprovalNoFragment extends BaseFragment<TransferApprovalPre
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
             }
             // A full page (10 of 10) advances the page number for the next load. A shorter page
             // ends loading.
-            if (mListBeansist != null && mListBeansist.size() >= pageSize) {
+            if (mListBeans != null && mListBeans.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             } else {
@@ -121,7 +121,7 @@ public class TransferApprovalNoFragment extends BaseFragment<TransferApprovalPre
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }
@@ -137,7 +137,7 @@ public class TransferApprovalNoFragment extends BaseFragment<TransferApprovalPre
         // Reloads page 1 in replace mode each time the fragment resumes; skipped while presenter
         // is null.
         if (presenter != null) {
-            flg = true;
+            isRefresh = true;
             page = 1;
             presenter.getUserLeaveApplySelectMyApply(mLoginBean.getToken(), 0, page, pageSize);
         }
@@ -145,14 +145,14 @@ public class TransferApprovalNoFragment extends BaseFragment<TransferApprovalPre
 
     @Override
     public void onRefresh() {
-        flg = true;
+        isRefresh = true;
         page = 1;
         presenter.getUserLeaveApplySelectMyApply(mLoginBean.getToken(), 0, page, pageSize);
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        UserLeaveApplyBean.ListBean item = (UserLeaveApplyBean.ListBean) adapter.getItem(i);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        UserLeaveApplyBean.ListBean item = (UserLeaveApplyBean.ListBean) adapter.getItem(position);
         Intent intent = new Intent(getActivity(), PointsToApplyDetailActivity.class);
         intent.putExtra("id", item.getId());
         intent.putExtra("type", item.getType());

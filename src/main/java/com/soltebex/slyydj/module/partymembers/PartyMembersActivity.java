@@ -61,11 +61,11 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
     private String role = "";
     private String state = "";
 
-    private List<RoleStateBean> mRoleStateBeans;
+    private List<RoleStateBean> mRoleBeans;
     private List<RoleStateBean> mStateBeans;
 
     private StateRoleAdapter mAdapter;
-    private String state_flg;
+    private String filterType;
 
     private RecyclerView mRoleList;
     private RecyclerView mStateList;
@@ -75,9 +75,9 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
     private int pageSize = 10;
     private int page = 1;
 
-    private boolean flg = true;
+    private boolean isRefresh = true;
 
-    private List<PareMembersBean.ListBean> mListBeansist = new ArrayList<>();
+    private List<PareMembersBean.ListBean> mListBeans = new ArrayList<>();
 
     @Override
     protected PartyMembersPresenter createPresenter() {
@@ -111,7 +111,7 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
         srl.setOnRefreshListener(this);//下拉刷新
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
-        mMembersAdapter = new PartyMembersAdapter(mListBeansist);
+        mMembersAdapter = new PartyMembersAdapter(mListBeans);
         mMembersAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -127,8 +127,8 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
             @Override
             public void onLoadMoreRequested() {
                 //上拉加载
-                flg = false;
-                // The flg set just above sends the response to the append branch of
+                isRefresh = false;
+                // The isRefresh set just above sends the response to the append branch of
                 // setSelectByBranch. With fewer items than one page no request is made and loading
                 // stops; otherwise the page after the last one loaded is fetched.
                 if (mMembersAdapter.getItemCount() < pageSize) {
@@ -154,14 +154,14 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
                 finish();
                 break;
             case R.id.rl_role:
-                // state_flg decides which list the popup shows and which filter a later item click
+                // filterType decides which list the popup shows and which filter a later item click
                 // in onItemClick sets.
-                state_flg = "role";
-                initRoleList();
+                filterType = "role";
+                showFilterPopup();
                 break;
             case R.id.rl_state:
-                state_flg = "state";
-                initRoleList();
+                filterType = "state";
+                showFilterPopup();
                 break;
         }
     }
@@ -169,17 +169,17 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
     /**
      * Description:弹窗
      */
-    private void initRoleList() {
+    private void showFilterPopup() {
         // A new popup view and adapter are built on every click; mAdapter always refers to the
         // latest one.
         View view = LayoutInflater.from(this).inflate(R.layout.pop_state_role, null);
         mRoleList = view.findViewById(R.id.rv_role_list);
         mStateList = view.findViewById(R.id.rv_state_list);
-        if ("role".equals(state_flg)) {
+        if ("role".equals(filterType)) {
             mRoleList.setVisibility(View.VISIBLE);
             mStateList.setVisibility(View.GONE);
             mRoleList.setLayoutManager(new LinearLayoutManager(this));
-            mAdapter = new StateRoleAdapter(mRoleStateBeans);
+            mAdapter = new StateRoleAdapter(mRoleBeans);
             mAdapter.setOnItemClickListener(this);
             mRoleList.setAdapter(mAdapter);
         } else {
@@ -236,7 +236,7 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
 
     @Override
     public void setPartyPositionName(BaseBean<List<RoleStateBean>> bean) {
-        mRoleStateBeans = bean.data;
+        mRoleBeans = bean.data;
     }
 
     @Override
@@ -249,11 +249,11 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
         // Stops the pull-to-refresh spinner for both refresh and load-more responses.
         srl.setRefreshing(false);
         // bean.data must be non-null; only the inner list is checked for null.
-        mListBeansist = bean.data.getList();
+        mListBeans = bean.data.getList();
         // A refresh replaces all rows; a null or empty result shows error_view as the empty view.
-        if (flg) {//刷新;
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mMembersAdapter.setNewData(mListBeansist);
+        if (isRefresh) {//刷新;
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mMembersAdapter.setNewData(mListBeans);
             } else {
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
                 mMembersAdapter.getData().clear();
@@ -261,12 +261,12 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
                 mMembersAdapter.notifyDataSetChanged();
             }
         } else {//更多
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mMembersAdapter.addData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mMembersAdapter.addData(mListBeans);
             }
             // A full page, e.g. 10 rows with pageSize 10, advances page and keeps loading on; a
             // shorter or null page ends loading.
-            if (mListBeansist != null && mListBeansist.size() >= pageSize) {
+            if (mListBeans != null && mListBeans.size() >= pageSize) {
                 page++;
                 mMembersAdapter.loadMoreComplete();
             } else
@@ -279,7 +279,7 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mMembersAdapter.loadMoreFail();
         }
     }
@@ -289,7 +289,7 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
         // Picking an option sets only its own filter, and the other filter keeps its last value.
         // The list then reloads from page 1 as a refresh.
         RoleStateBean item = (RoleStateBean) adapter.getItem(position);
-        if ("role".equals(state_flg)) {
+        if ("role".equals(filterType)) {
             role = item.getName();
             tvRole.setText(item.getName());
             popupWindow.dismiss();
@@ -298,7 +298,7 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
             tvState.setText(item.getName());
             popupWindow.dismiss();
         }
-        flg = true;
+        isRefresh = true;
         page = 1;
         presenter.getSelectByBranch(getToken(), mId, role, state, page, pageSize);
     }
@@ -306,7 +306,7 @@ public class PartyMembersActivity extends BaseActivity2<PartyMembersPresenter> i
     @Override
     public void onRefresh() {
         //下拉刷新
-        flg = true;
+        isRefresh = true;
         page = 1;
         presenter.getSelectByBranch(getToken(), mId, role, state, page, pageSize);
     }
