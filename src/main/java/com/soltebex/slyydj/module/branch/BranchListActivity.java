@@ -37,7 +37,7 @@ public class BranchListActivity extends BaseActivity2<BranchListPresenter> imple
     TextView tvTitle;
     @BindView(R.id.rv_list)
     RecyclerView rvList;
-    private List<AllBranchBean> mSelectByYearBeans = new ArrayList<>();
+    private List<AllBranchBean> mBranches = new ArrayList<>();
     private BranchAdapter mAdapter;
 
     @Override
@@ -54,7 +54,7 @@ public class BranchListActivity extends BaseActivity2<BranchListPresenter> imple
     protected void initView() {
         tvTitle.setText("支部列表");
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new BranchAdapter(mSelectByYearBeans);
+        mAdapter = new BranchAdapter(mBranches);
         mAdapter.setOnItemClickListener(this);
         rvList.setAdapter(mAdapter);
     }
@@ -88,9 +88,9 @@ public class BranchListActivity extends BaseActivity2<BranchListPresenter> imple
      */
     @Override
     public void setData(BaseBean<List<AllBranchBean>> bean) {
-        mSelectByYearBeans = bean.data;
-        if (mSelectByYearBeans.size() > 0) {
-            mAdapter.setNewData(mSelectByYearBeans);
+        mBranches = bean.data;
+        if (mBranches.size() > 0) {
+            mAdapter.setNewData(mBranches);
         } else {
             View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
             mAdapter.setEmptyView(view);

@@ -21,7 +21,6 @@ import com.soltebex.slyydj.base.BaseBean;
 import com.soltebex.slyydj.bean.AllBranchBean;
 import com.yechaoa.yutils.LogUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +37,7 @@ public class BranchListActivity extends BaseActivity2<BranchListPresenter> imple
     TextView tvTitle;
     @BindView(R.id.rv_list)
     RecyclerView rvList;
-    private List<AllBranchBean> mSelectByYearBeans = new ArrayList<>();
+    private List<AllBranchBean> mBranches = new ArrayList<>();
     private BranchListAdapter mAdapter;
 
     @Override
@@ -54,7 +53,7 @@ public class BranchListActivity extends BaseActivity2<BranchListPresenter> imple
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
     /**
-     * Index of the checked row in mSelectByYearBeans, where -1 means nothing is checked yet.
+     * Index of the checked row in mBranches, where -1 means nothing is checked yet.
      */
     private int pos = -1;
 
@@ -71,10 +70,9 @@ public class BranchListActivity extends BaseActivity2<BranchListPresenter> imple
                     ToastUtils.s(BranchListActivity.this, "请选择支部");
                 } else {
                     Intent intent = new Intent();
-                    // The cast needs AllBranchBean to be Serializable, or it throws
-                    // ClassCastException. The caller gets the bean under "bean" with result code
-                    // 1.
-                    intent.putExtra( "bean", (Serializable) mSelectByYearBeans.get(pos));
+                    // AllBranchBean is Serializable, so it travels as a Serializable extra. The
+                    // caller gets the bean under "bean" with result code 1.
+                    intent.putExtra( "bean", mBranches.get(pos));
                     setResult(1, intent);
                     finish();
                 }
@@ -82,7 +80,7 @@ public class BranchListActivity extends BaseActivity2<BranchListPresenter> imple
         });
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        mAdapter = new BranchListAdapter(mSelectByYearBeans);
+        mAdapter = new BranchListAdapter(mBranches);
         mAdapter.setOnItemClickListener(this);
         rvList.setAdapter(mAdapter);
     }
@@ -109,9 +107,9 @@ public class BranchListActivity extends BaseActivity2<BranchListPresenter> imple
         for (int i = 0; i < bean.data.size(); i++) {
             LogUtil.d("所有支部名", "数据=" + bean.data.get(i).toString());
         }
-        mSelectByYearBeans = bean.data;
-        if (mSelectByYearBeans.size() > 0) {
-            mAdapter.setNewData(mSelectByYearBeans);
+        mBranches = bean.data;
+        if (mBranches.size() > 0) {
+            mAdapter.setNewData(mBranches);
         } else {
             View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
             mAdapter.setEmptyView(view);

@@ -11,5 +11,5 @@ public interface BranchListView extends BaseView {
     /**
      * Called only with responses whose status is 0.
      */
-    void setData(BaseBean<List<AllBranchBean>> o);
+    void setData(BaseBean<List<AllBranchBean>> bean);
 }
