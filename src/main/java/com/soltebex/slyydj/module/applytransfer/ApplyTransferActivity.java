@@ -111,9 +111,9 @@ public class ApplyTransferActivity extends BaseActivity2<ApplyTransferPresenter>
      * Target branch returned by BranchListActivity. It stays null until one is picked, and
      * initSubmit refuses to send while it is null.
      */
-    private AllBranchBean mBean;
+    private AllBranchBean mToBranch;
     /**
-     * Copied from mBean's id when the picker result arrives, and sent as the target branch on
+     * Copied from mToBranch's id when the picker result arrives, and sent as the target branch on
      * submit.
      */
     private int mToBranchId;
@@ -200,13 +200,13 @@ public class ApplyTransferActivity extends BaseActivity2<ApplyTransferPresenter>
         // Only a result that carries data is handled. Returning without data keeps the earlier
         // choice and approver list.
         if (requestCode == 1 && data != null) {
-            mBean = (AllBranchBean) data.getSerializableExtra("bean");
+            mToBranch = (AllBranchBean) data.getSerializableExtra("bean");
             llXia.setVisibility(View.VISIBLE);
-            tvImmigrationBranch.setText(mBean.getName());
-            mToBranchId = mBean.getId();
+            tvImmigrationBranch.setText(mToBranch.getName());
+            mToBranchId = mToBranch.getId();
             // The answer arrives in setSelectProgressApply_xia and replaces mToList, so picking
             // again refreshes the target approvers.
-            presenter.getSelectProgressApply_xia(getToken(), mBean.getId() + "");
+            presenter.getSelectProgressApply_xia(getToken(), mToBranch.getId() + "");
         }
     }
 
@@ -215,7 +215,7 @@ public class ApplyTransferActivity extends BaseActivity2<ApplyTransferPresenter>
      * the target branch has an approver. The first failure shows a toast and nothing is sent.
      */
     private void initSubmit() {
-        if (mBean == null) {
+        if (mToBranch == null) {
             ToastUtils.s(this, "请选择迁入支部后提交");
             return;
         }
@@ -224,12 +224,12 @@ public class ApplyTransferActivity extends BaseActivity2<ApplyTransferPresenter>
             return;
         }
         if (mToList == null || mToList.size() < 1) {
-            ToastUtils.s(this, mBean.getName() + "支部暂无书记");
+            ToastUtils.s(this, mToBranch.getName() + "支部暂无书记");
             return;
 
         }
         // Sends a move from the logged-in user's branch to the chosen branch. The outcome goes to
-        // submitOk or submitLoser.
+        // submitOk or submitFailed.
         presenter.getUserLeaveApply_apply(getToken(), mLoginBean.getPartyBranchId(), mToBranchId);
     }
 
@@ -288,7 +288,7 @@ public class ApplyTransferActivity extends BaseActivity2<ApplyTransferPresenter>
                 tvBranch32.setText(data.data.getToList().get(1).getPartyBranchName());
             }
         } else {
-            ToastUtils.s(this, mBean.getName() + "没有书记");
+            ToastUtils.s(this, mToBranch.getName() + "没有书记");
             llXia.setVisibility(View.GONE);
         }
     }
@@ -310,7 +310,7 @@ public class ApplyTransferActivity extends BaseActivity2<ApplyTransferPresenter>
      * @param message 错误信息
      */
     @Override
-    public void submitLoser(String message) {
+    public void submitFailed(String message) {
         LogUtil.d("shuju", "失败");
         ToastUtils.s(this, message);
     }

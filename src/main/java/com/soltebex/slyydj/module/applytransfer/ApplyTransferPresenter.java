@@ -17,10 +17,10 @@ public class ApplyTransferPresenter extends BasePresenter<ApplyTransferView> {
     /**
      * 查询申请进度
      */
-    public void getSelectProgressApply_zhong(String token, String fromBranchId) {
+    public void getSelectProgressApply_zhong(String token, String toBranchId) {
         // Only status 0 reaches the view. Other statuses and errors are dropped, so mFromList
         // stays null and submit is blocked.
-        addDisposable(apiServer.getSelectProgressApply(token, fromBranchId),
+        addDisposable(apiServer.getSelectProgressApply(token, toBranchId),
                 new BaseObserver<BaseBean<SelectBranchBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<SelectBranchBean> data) {
@@ -38,10 +38,10 @@ public class ApplyTransferPresenter extends BasePresenter<ApplyTransferView> {
     /**
      * 查询申请进度
      */
-    public void getSelectProgressApply_xia(String token, String fromBranchId) {
+    public void getSelectProgressApply_xia(String token, String toBranchId) {
         // Same request as the current-branch query, but the id is the chosen target branch and the
         // result fills the target block.
-        addDisposable(apiServer.getSelectProgressApply(token, fromBranchId),
+        addDisposable(apiServer.getSelectProgressApply(token, toBranchId),
                 new BaseObserver<BaseBean<SelectBranchBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<SelectBranchBean> data) {
@@ -58,13 +58,13 @@ public class ApplyTransferPresenter extends BasePresenter<ApplyTransferView> {
 
     /**
      * 新申请离开
-     * fromBranchId1 离开支部
-     * toBranchId1,迁入支部
+     * fromBranchId 离开支部
+     * toBranchId,迁入支部
      */
-    public void getUserLeaveApply_apply(String token, int fromBranchId1, int toBranchId1) {
+    public void getUserLeaveApply_apply(String token, int fromBranchId, int toBranchId) {
         // Any onSuccess response is reported as submitted, and failures arrive only through
         // onError.
-        addDisposable(apiServer.getUserLeaveApply_apply(token, fromBranchId1, toBranchId1),
+        addDisposable(apiServer.getUserLeaveApply_apply(token, fromBranchId, toBranchId),
                 new BaseObserver<BaseBean>(baseView) {
             @Override
             public void onSuccess(BaseBean data) {
@@ -73,7 +73,7 @@ public class ApplyTransferPresenter extends BasePresenter<ApplyTransferView> {
 
             @Override
             public void onError(String msg) {
-                baseView.submitLoser(msg);
+                baseView.submitFailed(msg);
             }
         });
     }

@@ -24,5 +24,5 @@ public interface ApplyTransferView extends BaseView {
     /**
      * Receives the error text from the submit request, and the screen stays open.
      */
-    void submitLoser(String message);
+    void submitFailed(String message);
 }
