@@ -110,7 +110,7 @@ public class PartyMembersDetailActivity extends BaseActivity2<PartyMembersDetail
     }
 
     @Override
-    public void getPartyMembersDetail(BaseBean<PartyMembersDetailBean> bean) {
+    public void setPartyMembersDetail(BaseBean<PartyMembersDetailBean> bean) {
         LogUtil.d("党员详情","数据="+(bean == null ? null : bean.data));
         if(bean != null && bean.data != null){
             mMembersDetailBean = bean.data;

@@ -16,7 +16,7 @@ public class PartyMembersDetailPresenter extends BasePresenter<PartyMembersDetai
             @Override
             public void onSuccess(BaseBean<PartyMembersDetailBean> bean) {
                 if (bean.status == 0) {
-                    baseView.getPartyMembersDetail(bean);
+                    baseView.setPartyMembersDetail(bean);
                 }
             }
 

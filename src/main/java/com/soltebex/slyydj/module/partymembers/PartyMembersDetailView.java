@@ -5,7 +5,7 @@ import com.soltebex.slyydj.base.BaseView;
 import com.soltebex.slyydj.bean.PartyMembersDetailBean;
 
 public interface PartyMembersDetailView extends BaseView {
-    void getPartyMembersDetail(BaseBean<PartyMembersDetailBean> bean);
+    void setPartyMembersDetail(BaseBean<PartyMembersDetailBean> bean);
 
     void onError(String errMsg);
 }
