@@ -28,7 +28,7 @@ public class AllEvaluationAdapter extends BaseQuickAdapter<ExamListBean.ListBean
         helper.setBackgroundRes(R.id.tv_underway,R.drawable.green_yuanjiao_5dp);
         helper.setGone(R.id.tv_underway,true);
         int joinMark =item.getJoinMark();
-        int examstatus = item.getExamStatus();
+        int examStatus = item.getExamStatus();
         if(item.isType()){
             // joinMark 1 (answered) wins over examStatus.
             if(1==joinMark){
@@ -37,13 +37,13 @@ public class AllEvaluationAdapter extends BaseQuickAdapter<ExamListBean.ListBean
             }else{
                 // examStatus 0, 1 and 2 map to not started, in progress and ended. Other values
                 // keep the green default and set no text here.
-                if(examstatus==0){
+                if(examStatus==0){
                     helper.setText(R.id.tv_underway,"未开始");
                     helper.setBackgroundRes(R.id.tv_underway,R.drawable.red_yuanjiao_5dp);
-                }else if(1==examstatus){
+                }else if(1==examStatus){
                     helper.setText(R.id.tv_underway,"进行中");
                     helper.setBackgroundRes(R.id.tv_underway,R.drawable.green_yuanjiao_5dp);
-                }else if(2==examstatus){
+                }else if(2==examStatus){
                     helper.setText(R.id.tv_underway,"已结束");
                     helper.setBackgroundRes(R.id.tv_underway,R.drawable.gray_yuanjiao_5dp);
                 }

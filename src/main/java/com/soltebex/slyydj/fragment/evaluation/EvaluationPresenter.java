@@ -16,11 +16,11 @@ public class EvaluationPresenter extends BasePresenter<EvaluationView> {
     public void getExamSelectByPage(String token,String state,int page,int pageSize){
         addDisposable(apiServer.getExamSelectByPage(token,state,page,pageSize), new BaseObserver<BaseBean<ExamListBean>>(baseView) {
             @Override
-            public void onSuccess(BaseBean<ExamListBean> bindDeviceBaseBean) {
+            public void onSuccess(BaseBean<ExamListBean> examListBaseBean) {
                 // Only status 0 is forwarded. Other statuses and errors reach the view through
                 // setErrorMsg, which stops its refresh indicator and load-more.
-                if(bindDeviceBaseBean.status==0){
-                    baseView.setExamSelectByPage(bindDeviceBaseBean);
+                if(examListBaseBean.status==0){
+                    baseView.setExamSelectByPage(examListBaseBean);
                 }
             }
 

@@ -108,14 +108,14 @@ public class MyEvaluationActivity extends BaseActivity2<MyEvaluationPresenter> i
     }
 
     @Override
-    public void setDataList(BaseBean<MyEvaluationBean> MyEvaluationBeanBaseBean) {
+    public void setDataList(BaseBean<MyEvaluationBean> myEvaluationBeanBaseBean) {
         srl.setRefreshing(false);
         // A refresh clears the rows shown; a load-more keeps them
         if (flg) {
             mAdapter.getData().clear();
         }
         // From here on, mListBeansist refers to the list in this response.
-        mListBeansist = MyEvaluationBeanBaseBean.data.getList();
+        mListBeansist = myEvaluationBeanBaseBean.data.getList();
         if (flg) {
             //判断数据是否为空
             if (mListBeansist != null && mListBeansist.size() > 0) {

@@ -8,7 +8,7 @@ public interface MyEvaluationView extends BaseView {
     /**
      * Receives one page of exams. Called only when the status is 0.
      */
-    void setDataList(BaseBean<MyEvaluationBean> MyEvaluationBeanBaseBean);
+    void setDataList(BaseBean<MyEvaluationBean> myEvaluationBeanBaseBean);
 
     /**
      * The page failed to load (a network error or a non-zero status).

@@ -118,16 +118,16 @@ public class OnlineTestActivity extends BaseActivity2<OnlineTestPresenter> imple
     }
 
     @Override
-    public void setData(BaseBean<ExamDetailBean> ExamDetailBeanBaseBean) {
+    public void setData(BaseBean<ExamDetailBean> examDetailBeanBaseBean) {
 
-        tvTestTitle.setText(ExamDetailBeanBaseBean.data.getTitle());
-        tvTotal.setText(ExamDetailBeanBaseBean.data.getTotalPoints() + "分");
-        tvPass.setText(ExamDetailBeanBaseBean.data.getPassPoints() + "分");
-        tvCount.setText(ExamDetailBeanBaseBean.data.getQuestionNumber() + "题");
-        tvTime.setText(ExamDetailBeanBaseBean.data.getMinutes() + "分钟");
+        tvTestTitle.setText(examDetailBeanBaseBean.data.getTitle());
+        tvTotal.setText(examDetailBeanBaseBean.data.getTotalPoints() + "分");
+        tvPass.setText(examDetailBeanBaseBean.data.getPassPoints() + "分");
+        tvCount.setText(examDetailBeanBaseBean.data.getQuestionNumber() + "题");
+        tvTime.setText(examDetailBeanBaseBean.data.getMinutes() + "分钟");
         // Shown as start "  至  " end, with each date passed through formatYMD.
-        tvStartStopTime.setText(TimeDateUtils.formatYMD(ExamDetailBeanBaseBean.data.getStartTime()) + "  至  " + TimeDateUtils.formatYMD(ExamDetailBeanBaseBean.data.getEndTime()));
-        tvExplain.setText(ExamDetailBeanBaseBean.data.getInformation());
-        mJoinMark=ExamDetailBeanBaseBean.data.getJoinMark();
+        tvStartStopTime.setText(TimeDateUtils.formatYMD(examDetailBeanBaseBean.data.getStartTime()) + "  至  " + TimeDateUtils.formatYMD(examDetailBeanBaseBean.data.getEndTime()));
+        tvExplain.setText(examDetailBeanBaseBean.data.getInformation());
+        mJoinMark=examDetailBeanBaseBean.data.getJoinMark();
     }
 }
