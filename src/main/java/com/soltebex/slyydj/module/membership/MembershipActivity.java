@@ -89,8 +89,7 @@ public class MembershipActivity extends BaseActivity2<MembershipPresenter> imple
 
         // Two columns, spaced by ItemOffsetDecoration.
         rvList.setLayoutManager(new GridLayoutManager(this, 2));
-        ItemOffsetDecoration itemOffsetDecoration = new ItemOffsetDecoration(this, R.dimen.dp_10);
-        rvList.addItemDecoration(itemOffsetDecoration);
+        rvList.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.dp_10));
         mAdapter = new MembershipAdapter(mSelectByYearBeans);
         mAdapter.setOnItemClickListener(this);
         rvList.setAdapter(mAdapter);
@@ -156,8 +155,8 @@ public class MembershipActivity extends BaseActivity2<MembershipPresenter> imple
         } else {
             // An empty result shows error_view as the adapter's empty view instead of clearing the
             // grid.
-            View inflate = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
-            mAdapter.setEmptyView(inflate);
+            View emptyView = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
+            mAdapter.setEmptyView(emptyView);
             mAdapter.notifyDataSetChanged();
         }
     }

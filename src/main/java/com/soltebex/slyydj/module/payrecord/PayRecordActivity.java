@@ -71,9 +71,8 @@ public class PayRecordActivity extends BaseActivity2<PayRecordPresenter> impleme
         // year, so the year must stay first.
         mCurrentDateStr = TimeDateUtils.getCurrentDateStr("yyyy年");
         tvTime.setText(mCurrentDateStr);
-        String userInfo = SharedPreUtils.getUserInfo(this);
         // Every request below takes its token from this bean.
-        mLoginBean = JsonUtil.jsonToBean(userInfo, LoginBean.class);
+        mLoginBean = JsonUtil.jsonToBean(SharedPreUtils.getUserInfo(this), LoginBean.class);
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new PayRecordAdapter(mList);

@@ -10,10 +10,10 @@ public class PayRecordPresenter extends BasePresenter<PayRecordView> {
         super(view);
     }
 
-    public void getSelectYearRecord(String mCurrentDateStr, String token) {
+    public void getSelectYearRecord(String dateStr, String token) {
         // Only the first four characters are used as the year. A label not starting with four
         // digits throws NumberFormatException before any request is sent.
-        int year = Integer.parseInt(mCurrentDateStr.substring(0, 4));
+        int year = Integer.parseInt(dateStr.substring(0, 4));
         addDisposable(apiServer.getSelectYearRecord(year, token), new BaseObserver<BaseBean<PayRecordBean2>>(baseView) {
             @Override
             public void onSuccess(BaseBean<PayRecordBean2> bean) {
