@@ -52,14 +52,14 @@ public class PayActivity extends BaseActivity2<PayPresenter> implements PayView 
                 finish();
                 break;
             case R.id.bt_pay:
-                presenter.getSlideshow(null, getToken());
+                presenter.getPayOrder(null, getToken());
                 break;
         }
     }
 
     @Override
-    public void setPayOk(String bean) {
-        tvResult.setText("支付" + bean);
+    public void setPayOk(String result) {
+        tvResult.setText("支付" + result);
     }
 
     @Override

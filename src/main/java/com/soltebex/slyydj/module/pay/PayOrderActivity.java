@@ -52,7 +52,7 @@ public class PayOrderActivity extends BaseActivity2<PayPresenter> implements Pay
 
     @Override
     protected void initData() {
-        presenter.getSlideshow(mId, getToken());
+        presenter.getPayOrder(mId, getToken());
     }
 
     @OnClick(R.id.ll_title_left)
@@ -61,8 +61,8 @@ public class PayOrderActivity extends BaseActivity2<PayPresenter> implements Pay
     }
 
     @Override
-    public void setPayOk(String bean) {
-        ToastUtils.s(this, "支付" + bean);
+    public void setPayOk(String result) {
+        ToastUtils.s(this, "支付" + result);
     }
 
     @Override

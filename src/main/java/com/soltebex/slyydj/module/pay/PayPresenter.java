@@ -12,7 +12,7 @@ public class PayPresenter extends BasePresenter<PayView> {
     /**
      * Sends getpayOrder with the token first and the order number second.
      */
-    public void getSlideshow(String orderno, String token) {
+    public void getPayOrder(String orderno, String token) {
         addDisposable(apiServer.getpayOrder(token, orderno), new BaseObserver<BaseBean>(baseView) {
             @Override
             public void onSuccess(BaseBean bean) {

@@ -6,7 +6,7 @@ public interface PayView extends BaseView {
     /**
      * Called on success with a fixed message, not response data.
      */
-    void setPayOk(String bean);
+    void setPayOk(String result);
 
   /**
    * Receives the failure message.
