@@ -28,7 +28,7 @@ import java.util.List;
  * Lists entries from the type-2 query in pages of pageSize; swipe refresh reloads page 1, and load
  * more appends further pages.
  */
-public class CultureAllFragment extends BaseFragment<CulturePersenter> implements CultureView,
+public class CultureAllFragment extends BaseFragment<CulturePresenter> implements CultureView,
         BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.rv_list)
@@ -56,8 +56,8 @@ public class CultureAllFragment extends BaseFragment<CulturePersenter> implement
     }
 
     @Override
-    protected CulturePersenter createPresenter() {
-        return new CulturePersenter(this);
+    protected CulturePresenter createPresenter() {
+        return new CulturePresenter(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class CultureAllFragment extends BaseFragment<CulturePersenter> implement
     }
 
     @Override
-    public void getselectByCondition(BaseBean<SelectByConditionBean> bean) {
+    public void setSelectByCondition(BaseBean<SelectByConditionBean> bean) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
         if (flg && mListBeansist != null) {

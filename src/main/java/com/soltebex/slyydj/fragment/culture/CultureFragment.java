@@ -35,7 +35,7 @@ import java.util.List;
  * Shows one page of 3 items for type 2 with a null filter. Swipe refreshes it, and there is no
  * load-more.
  */
-public class CultureFragment extends BaseFragment<CulturePersenter> implements CultureView, BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+public class CultureFragment extends BaseFragment<CulturePresenter> implements CultureView, BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     private CultureAdapter mAdapter;
     private int pageSize = 3;
     private int page = 1;
@@ -66,8 +66,8 @@ public class CultureFragment extends BaseFragment<CulturePersenter> implements C
     }
 
     @Override
-    protected CulturePersenter createPresenter() {
-        return new CulturePersenter(this);
+    protected CulturePresenter createPresenter() {
+        return new CulturePresenter(this);
     }
 
 
@@ -114,7 +114,7 @@ public class CultureFragment extends BaseFragment<CulturePersenter> implements C
     }
 
     @Override
-    public void getselectByCondition(BaseBean<SelectByConditionBean> datas) {
+    public void setSelectByCondition(BaseBean<SelectByConditionBean> datas) {
         // Clearing first also empties the list the adapter currently holds, before the reference
         // moves to the response's list.
         if (mList != null) {

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Paged list of type 2 items with filter "2", 10 per page, with swipe refresh and load-more.
  */
-public class CultureNoFragment extends BaseFragment<CulturePersenter> implements CultureView, BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+public class CultureNoFragment extends BaseFragment<CulturePresenter> implements CultureView, BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     private CultureAdapter mAdapter;
     @BindView(R.id.rv_list)
     RecyclerView rvList;
@@ -54,8 +54,8 @@ public class CultureNoFragment extends BaseFragment<CulturePersenter> implements
     }
 
     @Override
-    protected CulturePersenter createPresenter() {
-        return new CulturePersenter(this);
+    protected CulturePresenter createPresenter() {
+        return new CulturePresenter(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CultureNoFragment extends BaseFragment<CulturePersenter> implements
                     mAdapter.setEnableLoadMore(false);
                 } else {
                     // page is not advanced here. It is 2 once the first page is in and grows when a
-                    // full page arrives in getselectByCondition.
+                    // full page arrives in setSelectByCondition.
                     presenter.getselectByCondition(mLoginBean.getToken(), 2, "2", page, pageSize);
                 }
             }
@@ -89,7 +89,7 @@ public class CultureNoFragment extends BaseFragment<CulturePersenter> implements
     public void onRefresh() {
         flg = true;
         page = 1;
-        // The refresh spinner is stopped in getselectByCondition, not here.
+        // The refresh spinner is stopped in setSelectByCondition, not here.
         presenter.getselectByCondition(mLoginBean.getToken(),2,"2",page,pageSize);
     }
 
@@ -112,7 +112,7 @@ public class CultureNoFragment extends BaseFragment<CulturePersenter> implements
     }
 
     @Override
-    public void getselectByCondition(BaseBean<SelectByConditionBean> datas) {
+    public void setSelectByCondition(BaseBean<SelectByConditionBean> datas) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
         if (flg && mListBeansist != null) {

@@ -28,7 +28,7 @@ import java.util.List;
  * Paged activity list requested with site type 2 and state "3". Pull-to-refresh reloads page 1,
  * and reaching the list end appends the next page.
  */
-public class CultureOkFragment extends BaseFragment<CulturePersenter> implements CultureView, BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+public class CultureOkFragment extends BaseFragment<CulturePresenter> implements CultureView, BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.rv_list)
     RecyclerView rvList;
@@ -51,8 +51,8 @@ public class CultureOkFragment extends BaseFragment<CulturePersenter> implements
 
 
     @Override
-    protected CulturePersenter createPresenter() {
-        return new CulturePersenter(this);
+    protected CulturePresenter createPresenter() {
+        return new CulturePresenter(this);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CultureOkFragment extends BaseFragment<CulturePersenter> implements
     }
 
     @Override
-    public void getselectByCondition(BaseBean<SelectByConditionBean> selectByConditionBean) {
+    public void setSelectByCondition(BaseBean<SelectByConditionBean> selectByConditionBean) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
         if (flg && mListBeansist != null) {

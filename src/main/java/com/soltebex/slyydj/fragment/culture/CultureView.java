@@ -6,9 +6,9 @@ import com.soltebex.slyydj.bean.SelectByConditionBean;
 
 public interface CultureView extends BaseView {
     /**
-     * Called only with status 0 responses from CulturePersenter.
+     * Called only with status 0 responses from CulturePresenter.
      */
-    void getselectByCondition(BaseBean<SelectByConditionBean> bindDeviveBaseBean);
+    void setSelectByCondition(BaseBean<SelectByConditionBean> bean);
 
     /**
      * Called with the message when the request fails.

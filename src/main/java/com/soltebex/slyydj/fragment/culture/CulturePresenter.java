@@ -9,8 +9,8 @@ import com.soltebex.slyydj.bean.SelectByConditionBean;
  * Fetches one page of activities and hands successful responses, and the message of a failure, to
  * CultureView.
  */
-public class CulturePersenter extends BasePresenter<CultureView> {
-    public CulturePersenter(CultureView baseView) {
+public class CulturePresenter extends BasePresenter<CultureView> {
+    public CulturePresenter(CultureView baseView) {
         super(baseView);
     }
 
@@ -20,11 +20,11 @@ public class CulturePersenter extends BasePresenter<CultureView> {
     public void getselectByCondition(String token,int siteTypeId,String state,int page,int pageSize){
         addDisposable(apiServer.getselectByCondition(token,siteTypeId,state,page,pageSize), new BaseObserver<BaseBean<SelectByConditionBean>>(baseView) {
             @Override
-            public void onSuccess(BaseBean<SelectByConditionBean> bindDeviceBaseBean) {
+            public void onSuccess(BaseBean<SelectByConditionBean> bean) {
                 // Only status 0 reaches the view here. Other statuses and errors reach it through
                 // onError.
-                if(bindDeviceBaseBean.status==0){
-                    baseView.getselectByCondition(bindDeviceBaseBean);
+                if(bean.status==0){
+                    baseView.setSelectByCondition(bean);
                 }
             }
 
