@@ -15,11 +15,11 @@ public class CultureDetailPresenter extends BasePresenter<CultureDetailView> {
     }
 
     //获取活动专区详情
-    public void getselectSelectDetail(String id, final int type) {
+    public void getselectSelectDetail(String token, final int id) {
 
         // Only status 0 reaches the view. Any other status and transport errors produce no
         // callback at all.
-        addDisposable(apiServer.getselectSelectDetail(id, type), new BaseObserver<BaseBean<CultureDetailBean>>(baseView) {
+        addDisposable(apiServer.getselectSelectDetail(token, id), new BaseObserver<BaseBean<CultureDetailBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<CultureDetailBean> cultureDetailBeanBaseBean) {
                 if (cultureDetailBeanBaseBean.status == 0) {
@@ -37,11 +37,11 @@ public class CultureDetailPresenter extends BasePresenter<CultureDetailView> {
     }
 
     //申请报名
-    public void getApply(String activityId, int type) {
+    public void getApply(String token, int activityId) {
 
         // A non-zero status and a transport error both end in SignupFail, carrying either the
         // server's msg or the error text.
-        addDisposable(apiServer.getApply(activityId, type), new BaseObserver<BaseBean>(baseView) {
+        addDisposable(apiServer.getApply(token, activityId), new BaseObserver<BaseBean>(baseView) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.status == 0) {
@@ -62,11 +62,11 @@ public class CultureDetailPresenter extends BasePresenter<CultureDetailView> {
     }
 
     //活动打卡
-    public void getActivityPunch(String token, String activityId, int userId) {
+    public void getActivityPunch(String token, String img, int activityId) {
 
         // Follows the same pattern as getApply: status 0 calls punchOk, and everything else calls
         // punchFail with a message.
-        addDisposable(apiServer.getActivityPunch(token, activityId, userId), new BaseObserver<BaseBean>(baseView) {
+        addDisposable(apiServer.getActivityPunch(token, img, activityId), new BaseObserver<BaseBean>(baseView) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.status == 0) {
