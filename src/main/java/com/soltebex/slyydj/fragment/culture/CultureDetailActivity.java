@@ -80,7 +80,7 @@ public class CultureDetailActivity extends BaseActivity2<CultureDetailPresenter>
 
 
     private AlertDialog mDialog;
-    private String mStartTime, mEndTime, mRegistrationDeadline,mStartTime1,mEndTime1;
+    private String mPunchStartTime, mDayEndTime, mRegistrationDeadline,mStartTime,mEndTime;
     private int mId;
     private CultureDetailBean mDetailBean;
     private String mCurrentDateStr;
@@ -154,15 +154,15 @@ public class CultureDetailActivity extends BaseActivity2<CultureDetailPresenter>
     @Override
     public void setselectSelectDetail(BaseBean<CultureDetailBean> bean) {
         mDetailBean = bean.data;
-        mStartTime1=mDetailBean.getStartTime();
+        mStartTime=mDetailBean.getStartTime();
         // The raw start and end strings are kept for display and for the clock-in end bound.
-        mEndTime1=mDetailBean.getEndTime();
+        mEndTime=mDetailBean.getEndTime();
         //可打卡时间
-        mStartTime = TimeDateUtils.getDateStr1(mDetailBean.getStartTime(), 15);
+        mPunchStartTime = TimeDateUtils.getDateStr1(mDetailBean.getStartTime(), 15);
         //报名截止时间
         mRegistrationDeadline = mDetailBean.getRegistrationDeadline();
         //当天结束时间
-        mEndTime = TimeDateUtils.getEndTime();
+        mDayEndTime = TimeDateUtils.getEndTime();
         //当前时间
         mCurrentDateStr = TimeDateUtils.getCurrentDateStr("yyyy-MM-dd HH:mm");
         //活动名称
@@ -172,7 +172,7 @@ public class CultureDetailActivity extends BaseActivity2<CultureDetailPresenter>
         //报名截止时间
         tvRegistrationTime.setText(mRegistrationDeadline);
         //活动开始结束时间
-        tvActivityTime.setText(mStartTime1 + " --- " + mEndTime1);
+        tvActivityTime.setText(mStartTime + " --- " + mEndTime);
         //活动地点
         tvAddress.setText(mDetailBean.getAddress());
         //奖励分数
@@ -241,7 +241,7 @@ public class CultureDetailActivity extends BaseActivity2<CultureDetailPresenter>
             }
         } else if (3 == mActivityMark) {
             //活动已结束
-            if (3 == TimeDateUtils.timeCompare(mCurrentDateStr, TimeDateUtils.getEndTime(mEndTime1))) {
+            if (3 == TimeDateUtils.timeCompare(mCurrentDateStr, TimeDateUtils.getEndTime(mEndTime))) {
                 if (0 == mApplyMark || 1 == mApplyMark) {
                     tvClockIn.setText("活动已结束");
                     tvClockIn.setOnClickListener(null);
@@ -314,16 +314,16 @@ public class CultureDetailActivity extends BaseActivity2<CultureDetailPresenter>
                 break;
             case R.id.tv_clock_in:
                 // mCurrentDateStr is taken again here, so the window check uses the time of the
-                // tap. Clocking in is allowed from mStartTime up to the end time derived from
-                // mEndTime1 by getEndTime2. That end time is formatted with seconds and parsed back
+                // tap. Clocking in is allowed from mPunchStartTime up to the end time derived from
+                // mEndTime by getEndTime2. That end time is formatted with seconds and parsed back
                 // at minute precision.
                 mCurrentDateStr = TimeDateUtils.getCurrentDateStr("yyyy-MM-dd HH:mm");
                 if (0 == mIsPunch) {
                     //打卡
                     if (!TimeDateUtils.isEffectiveDate(
                             TimeDateUtils.string2Date(mCurrentDateStr, "yyyy-MM-dd HH:mm")
-                            , TimeDateUtils.string2Date(mStartTime, "yyyy-MM-dd HH:mm")
-                            , TimeDateUtils.string2Date(TimeDateUtils.date2String(TimeDateUtils.getEndTime2(TimeDateUtils.string2Date(mEndTime1, "yyyy-MM-dd HH:mm")), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm")
+                            , TimeDateUtils.string2Date(mPunchStartTime, "yyyy-MM-dd HH:mm")
+                            , TimeDateUtils.string2Date(TimeDateUtils.date2String(TimeDateUtils.getEndTime2(TimeDateUtils.string2Date(mEndTime, "yyyy-MM-dd HH:mm")), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm")
                     )) {
                         ToastUtils.s(this, "还未到打卡时间");
                     } else {
@@ -493,7 +493,7 @@ public class CultureDetailActivity extends BaseActivity2<CultureDetailPresenter>
                     .show();
         } else {
             //再次执行请求权限
-            if (requestCode == 101) {
+            if (requestCode == RC_EXTERNAL_STORAGE_PERM) {
                 showDeniedDialog();
             }
         }
