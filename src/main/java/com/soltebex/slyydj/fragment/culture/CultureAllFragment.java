@@ -44,7 +44,7 @@ public class CultureAllFragment extends BaseFragment<CulturePresenter> implement
      */
     private boolean flg = true;//是否刷新控制
     private LoginBean mLoginBean;
-    private List<SelectByConditionBean.ListBean> mListBeansist = new ArrayList<>();
+    private List<SelectByConditionBean.ListBean> mListBeans = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -68,7 +68,7 @@ public class CultureAllFragment extends BaseFragment<CulturePresenter> implement
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
-        mAdapter = new CultureAdapter(mListBeansist);
+        mAdapter = new CultureAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -90,13 +90,13 @@ public class CultureAllFragment extends BaseFragment<CulturePresenter> implement
     public void setSelectByCondition(BaseBean<SelectByConditionBean> bean) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (flg && mListBeans != null) {
+            mListBeans.clear();
         }
-        mListBeansist = bean.data.getList();
+        mListBeans = bean.data.getList();
         if (flg) {
-            if (mListBeansist != null && mListBeansist.size()>0) {
-                mAdapter.setNewData(mListBeansist);
+            if (mListBeans != null && mListBeans.size()>0) {
+                mAdapter.setNewData(mListBeans);
                 page = 2;
             } else {
                 // An empty or null result on first load or refresh shows error_view in place of
@@ -106,12 +106,12 @@ public class CultureAllFragment extends BaseFragment<CulturePresenter> implement
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mListBeansist != null && mListBeansist.size()>0) {
-                mAdapter.addData(mListBeansist);
+            if (mListBeans != null && mListBeans.size()>0) {
+                mAdapter.addData(mListBeans);
             }
             // Only a full page advances page for the next load more; with pageSize 10, 10 rows
             // move to page 3, while 7 rows or none end loading.
-            if(mListBeansist != null && mListBeansist.size() >= pageSize){
+            if(mListBeans != null && mListBeans.size() >= pageSize){
                 page++;
                 mAdapter.loadMoreComplete();
             }else{

@@ -41,7 +41,7 @@ public class CultureNoFragment extends BaseFragment<CulturePresenter> implements
      */
     private boolean flg = true;
     private LoginBean mLoginBean;
-    private List<SelectByConditionBean.ListBean> mListBeansist = new ArrayList<>();
+    private List<SelectByConditionBean.ListBean> mListBeans = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -65,7 +65,7 @@ public class CultureNoFragment extends BaseFragment<CulturePresenter> implements
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
-        mAdapter = new CultureAdapter(mListBeansist);
+        mAdapter = new CultureAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -115,13 +115,13 @@ public class CultureNoFragment extends BaseFragment<CulturePresenter> implements
     public void setSelectByCondition(BaseBean<SelectByConditionBean> datas) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (flg && mListBeans != null) {
+            mListBeans.clear();
         }
-        mListBeansist = datas.data.getList();
+        mListBeans = datas.data.getList();
         if (flg) {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
                 page = 2;
             } else {
                 // An empty first page or refresh shows error_view as the adapter's empty view.
@@ -130,12 +130,12 @@ public class CultureNoFragment extends BaseFragment<CulturePresenter> implements
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
             }
             // A page of exactly pageSize items (10) counts as full, advances page and keeps
             // load-more open. A page of 9 or fewer ends it.
-            if (mListBeansist != null && mListBeansist.size() >= pageSize) {
+            if (mListBeans != null && mListBeans.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             } else {

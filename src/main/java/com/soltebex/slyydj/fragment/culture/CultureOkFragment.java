@@ -34,7 +34,7 @@ public class CultureOkFragment extends BaseFragment<CulturePresenter> implements
     RecyclerView rvList;
     @BindView(R.id.srl)
     SwipeRefreshLayout srl;
-    private List<SelectByConditionBean.ListBean> mListBeansist = new ArrayList<>();
+    private List<SelectByConditionBean.ListBean> mListBeans = new ArrayList<>();
     private CultureAdapter mAdapter;
     private int pageSize=10;
     /**
@@ -72,7 +72,7 @@ public class CultureOkFragment extends BaseFragment<CulturePresenter> implements
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
-        mAdapter = new CultureAdapter(mListBeansist);
+        mAdapter = new CultureAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -103,14 +103,14 @@ public class CultureOkFragment extends BaseFragment<CulturePresenter> implements
     public void setSelectByCondition(BaseBean<SelectByConditionBean> selectByConditionBean) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (flg && mListBeans != null) {
+            mListBeans.clear();
         }
         // From here the field refers to the list taken from the response.
-        mListBeansist = selectByConditionBean.data.getList();
+        mListBeans = selectByConditionBean.data.getList();
         if (flg){
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
                 page = 2;
             } else {
                 // An empty or null first page shows the error view instead of rows.
@@ -119,12 +119,12 @@ public class CultureOkFragment extends BaseFragment<CulturePresenter> implements
                 mAdapter.notifyDataSetChanged();
             }
         }else{
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
             }
             // A full page may have more behind it, so page advances. For example, 10 of 10 items
             // moves page from 2 to 3, while 4 items calls loadMoreEnd.
-            if (mListBeansist !=null&& mListBeansist.size() >= pageSize) {
+            if (mListBeans !=null&& mListBeans.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             }else {

@@ -46,7 +46,7 @@ public class StudyPlanFragment extends BaseFragment<StudyPresenter> implements S
      * page.
      */
     private boolean flg = true;
-    private List<StudyBean.ListBean> mListBeansist = new ArrayList<>();
+    private List<StudyBean.ListBean> mListBeans = new ArrayList<>();
     private LoginBean mLoginBean;
     private int mId;
 
@@ -67,7 +67,7 @@ public class StudyPlanFragment extends BaseFragment<StudyPresenter> implements S
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
-        mAdapter = new StudyAdapter(mListBeansist);
+        mAdapter = new StudyAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -99,14 +99,14 @@ public class StudyPlanFragment extends BaseFragment<StudyPresenter> implements S
     @Override
     public void setStudySelectByPage(BaseBean<StudyBean> bean) {
         srl.setRefreshing(false);
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (flg && mListBeans != null) {
+            mListBeans.clear();
         }
         // bean.data must be non-null; a null or empty list is handled below.
-        mListBeansist = bean.data.getList();
+        mListBeans = bean.data.getList();
         if (flg) {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
             } else {
                 // An empty first page shows the error layout as the adapter's empty view.
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
@@ -114,12 +114,12 @@ public class StudyPlanFragment extends BaseFragment<StudyPresenter> implements S
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
             }
             // A full page (10 items when pageSize is 10) means more may follow, so the page number
             // advances. A shorter page ends loading.
-            if (mListBeansist != null && mListBeansist.size() >= pageSize) {
+            if (mListBeans != null && mListBeans.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             } else {

@@ -33,7 +33,7 @@ public class BrandListActivity extends BaseActivity2<BrandPresenter> implements 
     TextView tvTitle;
     @BindView(R.id.rv_list)
     RecyclerView rvList;
-    private List<BrandBean> mSelectByYearBeans = new ArrayList<>();
+    private List<BrandBean> mBrandBeans = new ArrayList<>();
     private BrandAdapter mAdapter;
 
     @Override
@@ -60,7 +60,7 @@ public class BrandListActivity extends BaseActivity2<BrandPresenter> implements 
         // 分割线
         ItemOffsetDecoration itemDecoration = new ItemOffsetDecoration(this, R.dimen.dp_10);
         rvList.addItemDecoration(itemDecoration);
-        mAdapter = new BrandAdapter(mSelectByYearBeans);
+        mAdapter = new BrandAdapter(mBrandBeans);
         mAdapter.setOnItemClickListener(this);
         rvList.setAdapter(mAdapter);
     }
@@ -69,13 +69,13 @@ public class BrandListActivity extends BaseActivity2<BrandPresenter> implements 
     public void setBrandByPage(BaseBean<List<BrandBean>> bean) {
         // The field is replaced by the response list below; clearing first empties the list the
         // adapter was built with.
-        if (mSelectByYearBeans!= null){
-            mSelectByYearBeans.clear();
+        if (mBrandBeans!= null){
+            mBrandBeans.clear();
         }
-        mSelectByYearBeans = bean.data;
+        mBrandBeans = bean.data;
         // An empty response shows error_view as the empty view instead of rows.
-        if (mSelectByYearBeans.size()>0){
-            mAdapter.setNewData(mSelectByYearBeans);
+        if (mBrandBeans.size()>0){
+            mAdapter.setNewData(mBrandBeans);
         }else {
             // 数据空布局
             View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);

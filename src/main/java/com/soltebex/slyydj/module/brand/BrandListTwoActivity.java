@@ -47,7 +47,7 @@ public class BrandListTwoActivity extends BaseActivity2<BrandListTwoPresenter> i
      * page.
      */
     private boolean flg = true;
-    private List<BrandTwoBean.PageUtilBean.ListBean> mListBeansist = new ArrayList<>();
+    private List<BrandTwoBean.PageUtilBean.ListBean> mListBeans = new ArrayList<>();
     private int mId;
 
     @Override
@@ -73,7 +73,7 @@ public class BrandListTwoActivity extends BaseActivity2<BrandListTwoPresenter> i
         presenter.getSelectBrandByTypeId(getToken(),mId, page, pageSize);
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new BrandListTwoAdapter(mListBeansist);
+        mAdapter = new BrandListTwoAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         //上拉加载
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -113,15 +113,15 @@ public class BrandListTwoActivity extends BaseActivity2<BrandListTwoPresenter> i
     @Override
     public void setSelectBrandByTypeId(BaseBean<BrandTwoBean> bean) {
         srl.setRefreshing(false);
-        if (flg && mListBeansist != null){
-            mListBeansist.clear();
+        if (flg && mListBeans != null){
+            mListBeans.clear();
         }
         // On a refresh the previous list is cleared; then the field takes the new page's list.
-        mListBeansist = bean.data.getPageUtil().getList();
+        mListBeans = bean.data.getPageUtil().getList();
         if (flg) {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
+            if (mListBeans != null && mListBeans.size() > 0) {
                 //刷新
-                mAdapter.setNewData(mListBeansist);
+                mAdapter.setNewData(mListBeans);
             } else {
                 // 数据空布局
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
@@ -130,13 +130,13 @@ public class BrandListTwoActivity extends BaseActivity2<BrandListTwoPresenter> i
             }
         } else {
 
-            if (mListBeansist != null && mListBeansist.size() > 0 ) {
+            if (mListBeans != null && mListBeans.size() > 0 ) {
                 //加载
-                mAdapter.addData(mListBeansist);
+                mAdapter.addData(mListBeans);
             }
             // A full page means more may follow. Example: page 2 returns 10 items, so page becomes
             // 2; page 3 returns 4, so loading ends.
-            if (mListBeansist != null && mListBeansist.size() >= pageSize ) {
+            if (mListBeans != null && mListBeans.size() >= pageSize ) {
                 page++;
                 mAdapter.loadMoreComplete();
             } else {

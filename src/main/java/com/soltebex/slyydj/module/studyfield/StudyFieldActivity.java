@@ -76,17 +76,17 @@ public class StudyFieldActivity extends BaseActivity2<StudyFieldPresenter> imple
 
     @Override
     public void setTitleData(BaseBean<List<SelectAllGroupBean>> ret) {
-        List<String> mTitles = new ArrayList();
+        List<String> titles = new ArrayList();
         for (int i = 0; i < ret.data.size(); i++)
-            mTitles.add(ret.data.get(i).getName());
+            titles.add(ret.data.get(i).getName());
         // More than four groups do not fit, so let the tabs scroll
-        if (mTitles.size() > 4)
+        if (titles.size() > 4)
             projectTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        CommonViewPagerAdapter adapter = new CommonViewPagerAdapter(getSupportFragmentManager(), mTitles);
+        CommonViewPagerAdapter adapter = new CommonViewPagerAdapter(getSupportFragmentManager(), titles);
 
         // Titles and fragments are both taken in group order, so tab i shows the page for the
         // group named on it. Empty data gives a pager with no pages.
-        for (int i = 0; i < mTitles.size(); i++)
+        for (int i = 0; i < titles.size(); i++)
             adapter.addFragment(StudyPlanFragment.newInstance(ret.data.get(i).getId()));
         vpConsult.setAdapter(adapter);
         vpConsult.setCurrentItem(0);

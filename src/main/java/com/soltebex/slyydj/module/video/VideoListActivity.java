@@ -49,7 +49,7 @@ public class VideoListActivity extends BaseActivity2<VideoListPresenter> impleme
      */
     private boolean flg = true;
     private VideoListAdapter mAdapter;
-    private List<VideoBean.ListBean> mListBeansist = new ArrayList<>();
+    private List<VideoBean.ListBean> mListBeans = new ArrayList<>();
 
     @Override
     protected VideoListPresenter createPresenter() {
@@ -69,7 +69,7 @@ public class VideoListActivity extends BaseActivity2<VideoListPresenter> impleme
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.addItemDecoration
                 (new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        mAdapter = new VideoListAdapter(mListBeansist);
+        mAdapter = new VideoListAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -136,26 +136,26 @@ public class VideoListActivity extends BaseActivity2<VideoListPresenter> impleme
     public void setVideoByPage(BaseBean<VideoBean> bean) {
         srl.setRefreshing(false);
 
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (flg && mListBeans != null) {
+            mListBeans.clear();
         }
 
-        mListBeansist = bean.data.getList();
+        mListBeans = bean.data.getList();
         // The first item of the first page gets type 0 and the rest type 1. For example, a page of
         // 10 gives one type 0 and nine type 1.
-        for (int i = 0; i < mListBeansist.size(); i++) {
-            if (mListBeansist.size() > 0) {
+        for (int i = 0; i < mListBeans.size(); i++) {
+            if (mListBeans.size() > 0) {
                 if (i == 0 && flg) {
-                    mListBeansist.get(i).setFieldType(0);
+                    mListBeans.get(i).setFieldType(0);
                 } else {
-                    mListBeansist.get(i).setFieldType(1);
+                    mListBeans.get(i).setFieldType(1);
                 }
             }
         }
 
         if (flg) {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
             } else {
                 // 加载空布局
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
@@ -163,13 +163,13 @@ public class VideoListActivity extends BaseActivity2<VideoListPresenter> impleme
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
 
             }
             // page advances only after an appended response holds at least pageSize items. With 10
             // items, more can load; with 7, loadMoreEnd stops further requests.
-            if (mListBeansist != null && mListBeansist.size() >= pageSize) {
+            if (mListBeans != null && mListBeans.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             } else {
