@@ -1,7 +1,5 @@
 package com.soltebex.slyydj.fragment.culture;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.soltebex.slyydj.R;
@@ -25,7 +23,7 @@ public class CultureAdapter extends BaseQuickAdapter<SelectByConditionBean.ListB
     @Override
     protected void convert(BaseViewHolder holder, SelectByConditionBean.ListBean item) {
 
-        ImageUtil.setImage(mContext, item.getAvatar(), (ImageView)holder.getView(R.id.iv_img));
+        ImageUtil.setImage(mContext, item.getAvatar(), holder.getView(R.id.iv_img));
         holder.setText(R.id.tv_title, item.getName())
                 .setText(R.id.tv_time, "开始时间: " + TimeDateUtils.formatYMD(item.getStartTime()));
         //活动状态(0,报名中,1,未开始,2,进行中,其他,已结束)

@@ -1,7 +1,5 @@
 package com.soltebex.slyydj.fragment.study;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.soltebex.slyydj.R;
@@ -28,6 +26,6 @@ public class StudyAdapter extends BaseQuickAdapter<StudyBean.ListBean, BaseViewH
                 .setText(R.id.tv_time, TimeDateUtils.format("yyyy-MM-dd HH:mm:ss", item.getTime(), "yyyy-MM-dd"))
                 .setText(R.id.tv_count, item.getCount() + "阅读");
 
-        ImageUtil.setImage(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.iv_img));
+        ImageUtil.setImage(mContext, item.getAvatar(), helper.getView(R.id.iv_img));
     }
 }

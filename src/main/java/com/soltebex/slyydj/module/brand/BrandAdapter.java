@@ -1,7 +1,5 @@
 package com.soltebex.slyydj.module.brand;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +21,7 @@ public class BrandAdapter extends BaseQuickAdapter<BrandBean,BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, BrandBean item) {
-        ImageUtil.setImage(mContext,item.getAvatar(),(ImageView) helper.getView(R.id.iv_icon));
+        ImageUtil.setImage(mContext,item.getAvatar(),helper.getView(R.id.iv_icon));
         helper.setText(R.id.tv_name,item.getName());
     }
 }

@@ -1,7 +1,5 @@
 package com.soltebex.slyydj.module.brand;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,7 +20,7 @@ public class BrandListTwoAdapter extends BaseQuickAdapter<BrandTwoBean.PageUtilB
 
     @Override
     protected void convert(BaseViewHolder helper, BrandTwoBean.PageUtilBean.ListBean item) {
-        ImageUtil.setImage(mContext,item.getAvatar(),(ImageView) helper.getView(R.id.iv_img));
+        ImageUtil.setImage(mContext,item.getAvatar(),helper.getView(R.id.iv_img));
         // The read count is followed by "阅读", so a count of 25 shows as "25阅读".
         helper.setText(R.id.tv_title,item.getTitle())
                 .setText(R.id.tv_time,item.getTime())

@@ -32,7 +32,7 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter<VideoBean.ListBe
             case 0:
                 // With no address, no cover request is made for this row.
                 if (!TextUtils.isEmpty(item.getVideoAddress()))
-                    loadCover((ImageView) helper.getView(R.id.iv_img_one),
+                    loadCover(helper.getView(R.id.iv_img_one),
                             item.getVideoAddress(), mContext);
 
                 // Time is expected as yyyy-MM-dd HH:mm:ss and is shown as the date part only.
@@ -43,7 +43,7 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter<VideoBean.ListBe
                 break;
             case 1:
                 if (!TextUtils.isEmpty(item.getVideoAddress()))
-                    loadCover((ImageView) helper.getView(R.id.iv_img_two),
+                    loadCover(helper.getView(R.id.iv_img_two),
                             item.getVideoAddress(), mContext);
 
                 helper.setText(R.id.tv_title_two, item.getTitle())
