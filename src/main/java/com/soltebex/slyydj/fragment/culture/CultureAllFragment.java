@@ -28,7 +28,7 @@ import java.util.List;
  * Lists entries from the type-2 query in pages of pageSize; swipe refresh reloads page 1, and load
  * more appends further pages.
  */
-public class CultureAllFragment extends BaseFragment<CulturePersenter> implements CultureView,
+public class CultureAllFragment extends BaseFragment<CulturePresenter> implements CultureView,
         BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.rv_list)
@@ -44,7 +44,7 @@ public class CultureAllFragment extends BaseFragment<CulturePersenter> implement
      */
     private boolean flg = true;//是否刷新控制
     private LoginBean mLoginBean;
-    private List<SelectByConditionBean.ListBean> mListBeansist = new ArrayList<>();
+    private List<SelectByConditionBean.ListBean> mListBeans = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -56,8 +56,8 @@ public class CultureAllFragment extends BaseFragment<CulturePersenter> implement
     }
 
     @Override
-    protected CulturePersenter createPresenter() {
-        return new CulturePersenter(this);
+    protected CulturePresenter createPresenter() {
+        return new CulturePresenter(this);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class CultureAllFragment extends BaseFragment<CulturePersenter> implement
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
-        mAdapter = new CultureAdapter(mListBeansist);
+        mAdapter = new CultureAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -87,16 +87,16 @@ public class CultureAllFragment extends BaseFragment<CulturePersenter> implement
     }
 
     @Override
-    public void getselectByCondition(BaseBean<SelectByConditionBean> bean) {
+    public void setSelectByCondition(BaseBean<SelectByConditionBean> bean) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (flg && mListBeans != null) {
+            mListBeans.clear();
         }
-        mListBeansist = bean.data.getList();
+        mListBeans = bean.data.getList();
         if (flg) {
-            if (mListBeansist != null && mListBeansist.size()>0) {
-                mAdapter.setNewData(mListBeansist);
+            if (mListBeans != null && mListBeans.size()>0) {
+                mAdapter.setNewData(mListBeans);
                 page = 2;
             } else {
                 // An empty or null result on first load or refresh shows error_view in place of
@@ -106,12 +106,12 @@ public class CultureAllFragment extends BaseFragment<CulturePersenter> implement
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mListBeansist != null && mListBeansist.size()>0) {
-                mAdapter.addData(mListBeansist);
+            if (mListBeans != null && mListBeans.size()>0) {
+                mAdapter.addData(mListBeans);
             }
             // Only a full page advances page for the next load more; with pageSize 10, 10 rows
             // move to page 3, while 7 rows or none end loading.
-            if(mListBeansist != null && mListBeansist.size() >= pageSize){
+            if(mListBeans != null && mListBeans.size() >= pageSize){
                 page++;
                 mAdapter.loadMoreComplete();
             }else{

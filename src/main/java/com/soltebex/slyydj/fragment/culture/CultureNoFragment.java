@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Paged list of type 2 items with filter "2", 10 per page, with swipe refresh and load-more.
  */
-public class CultureNoFragment extends BaseFragment<CulturePersenter> implements CultureView, BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+public class CultureNoFragment extends BaseFragment<CulturePresenter> implements CultureView, BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     private CultureAdapter mAdapter;
     @BindView(R.id.rv_list)
     RecyclerView rvList;
@@ -41,7 +41,7 @@ public class CultureNoFragment extends BaseFragment<CulturePersenter> implements
      */
     private boolean flg = true;
     private LoginBean mLoginBean;
-    private List<SelectByConditionBean.ListBean> mListBeansist = new ArrayList<>();
+    private List<SelectByConditionBean.ListBean> mListBeans = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -54,8 +54,8 @@ public class CultureNoFragment extends BaseFragment<CulturePersenter> implements
     }
 
     @Override
-    protected CulturePersenter createPresenter() {
-        return new CulturePersenter(this);
+    protected CulturePresenter createPresenter() {
+        return new CulturePresenter(this);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class CultureNoFragment extends BaseFragment<CulturePersenter> implements
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
-        mAdapter = new CultureAdapter(mListBeansist);
+        mAdapter = new CultureAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -77,7 +77,7 @@ public class CultureNoFragment extends BaseFragment<CulturePersenter> implements
                     mAdapter.setEnableLoadMore(false);
                 } else {
                     // page is not advanced here. It is 2 once the first page is in and grows when a
-                    // full page arrives in getselectByCondition.
+                    // full page arrives in setSelectByCondition.
                     presenter.getselectByCondition(mLoginBean.getToken(), 2, "2", page, pageSize);
                 }
             }
@@ -89,7 +89,7 @@ public class CultureNoFragment extends BaseFragment<CulturePersenter> implements
     public void onRefresh() {
         flg = true;
         page = 1;
-        // The refresh spinner is stopped in getselectByCondition, not here.
+        // The refresh spinner is stopped in setSelectByCondition, not here.
         presenter.getselectByCondition(mLoginBean.getToken(),2,"2",page,pageSize);
     }
 
@@ -112,16 +112,16 @@ public class CultureNoFragment extends BaseFragment<CulturePersenter> implements
     }
 
     @Override
-    public void getselectByCondition(BaseBean<SelectByConditionBean> datas) {
+    public void setSelectByCondition(BaseBean<SelectByConditionBean> datas) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (flg && mListBeans != null) {
+            mListBeans.clear();
         }
-        mListBeansist = datas.data.getList();
+        mListBeans = datas.data.getList();
         if (flg) {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
                 page = 2;
             } else {
                 // An empty first page or refresh shows error_view as the adapter's empty view.
@@ -130,12 +130,12 @@ public class CultureNoFragment extends BaseFragment<CulturePersenter> implements
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
             }
             // A page of exactly pageSize items (10) counts as full, advances page and keeps
             // load-more open. A page of 9 or fewer ends it.
-            if (mListBeansist != null && mListBeansist.size() >= pageSize) {
+            if (mListBeans != null && mListBeans.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             } else {
