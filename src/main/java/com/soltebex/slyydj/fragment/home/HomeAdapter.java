@@ -14,8 +14,8 @@ import java.util.List;
 public class HomeAdapter extends BaseQuickAdapter<CultureBean.ListBean, BaseViewHolder> {
 
 
-    public HomeAdapter(List<CultureBean.ListBean> bin) {
-        super(R.layout.culture_item,bin);
+    public HomeAdapter(List<CultureBean.ListBean> data) {
+        super(R.layout.culture_item,data);
     }
 
     @Override

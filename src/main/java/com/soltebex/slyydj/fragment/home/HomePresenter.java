@@ -26,9 +26,9 @@ public class HomePresenter extends BasePresenter<IHomeView> {
         // Each request is registered through addDisposable together with its observer.
         addDisposable(apiServer.getSlideshow(), new BaseObserver<BaseBean<List<SlideshowBean>>>(baseView) {
             @Override
-            public void onSuccess(BaseBean<List<SlideshowBean>> getSureBeanBaseBean) {
-                if (getSureBeanBaseBean.status == 0) {
-                    baseView.setSlideshow(getSureBeanBaseBean);
+            public void onSuccess(BaseBean<List<SlideshowBean>> bean) {
+                if (bean.status == 0) {
+                    baseView.setSlideshow(bean);
 
                 }
             }
@@ -44,9 +44,9 @@ public class HomePresenter extends BasePresenter<IHomeView> {
         // The response body is untyped. The view parses data as an integer count.
         addDisposable(apiServer.getselectHint(token), new BaseObserver<BaseBean>(baseView) {
             @Override
-            public void onSuccess(BaseBean getSureBeanBaseBean) {
-                if (getSureBeanBaseBean.status == 0) {
-                    baseView.setMsgNumber(getSureBeanBaseBean);
+            public void onSuccess(BaseBean bean) {
+                if (bean.status == 0) {
+                    baseView.setMsgNumber(bean);
 
                 }
             }
@@ -63,9 +63,9 @@ public class HomePresenter extends BasePresenter<IHomeView> {
     public void getSelectByPage(String token,int page, int pageSize) {
         addDisposable(apiServer.getSelectByPage(token,page, pageSize), new BaseObserver<BaseBean<CultureBean>>(baseView) {
             @Override
-            public void onSuccess(BaseBean<CultureBean> getSureBeanBaseBean) {
-                if (getSureBeanBaseBean.status == 0) {
-                    baseView.setSelectByPage(getSureBeanBaseBean);
+            public void onSuccess(BaseBean<CultureBean> bean) {
+                if (bean.status == 0) {
+                    baseView.setSelectByPage(bean);
 
                 }
             }
@@ -79,9 +79,9 @@ public class HomePresenter extends BasePresenter<IHomeView> {
     public void getMine(String token) {
         addDisposable(apiServer.getPersonInfo(token), new BaseObserver<BaseBean<PersonInfoBean>>(baseView) {
             @Override
-            public void onSuccess(BaseBean<PersonInfoBean> getSureBeanBaseBean) {
-                if (getSureBeanBaseBean.status == 0) {
-                    baseView.setMine(getSureBeanBaseBean);
+            public void onSuccess(BaseBean<PersonInfoBean> bean) {
+                if (bean.status == 0) {
+                    baseView.setMine(bean);
 
                 }
             }

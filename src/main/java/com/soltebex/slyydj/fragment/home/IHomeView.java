@@ -15,10 +15,10 @@ public interface IHomeView extends BaseView {
     //获取轮播图
     void setSlideshow(BaseBean<List<SlideshowBean>> slideshowBeanBaseBean);
     //获取消息数量
-    void setMsgNumber(BaseBean slideshowBeanBaseBean);
+    void setMsgNumber(BaseBean bean);
     //获取文化列表
-    void setSelectByPage(BaseBean<CultureBean> slideshowBeanBaseBean);
+    void setSelectByPage(BaseBean<CultureBean> cultureBeanBaseBean);
      //个人信息
-    void setMine(BaseBean<PersonInfoBean> slideshowBeanBaseBean);
+    void setMine(BaseBean<PersonInfoBean> personInfoBeanBaseBean);
 
 }
