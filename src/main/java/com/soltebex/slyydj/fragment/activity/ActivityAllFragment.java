@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged list screen fed by presenter.getSlideshow, with pull-to-refresh and load-more. A tap opens
+ * Paged list screen fed by presenter.getActivityList, with pull-to-refresh and load-more. A tap opens
  * ActivityDetailActivity.
  */
 public class ActivityAllFragment extends BaseFragment<ServePresenter> implements ServeView, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
@@ -68,7 +68,7 @@ public class ActivityAllFragment extends BaseFragment<ServePresenter> implements
         // Every request below reads its token from this bean, so it must be set before the first
         // call.
         mLoginBean = JsonUtil.jsonToBean(SharedPreUtils.getUserInfo(getActivity()), LoginBean.class);
-        presenter.getSlideshow(mLoginBean.getToken(), 1, null, page, pageSize);
+        presenter.getActivityList(mLoginBean.getToken(), 1, null, page, pageSize);
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
@@ -83,7 +83,7 @@ public class ActivityAllFragment extends BaseFragment<ServePresenter> implements
                 if (mAdapter.getItemCount() < pageSize) {
                     mAdapter.setEnableLoadMore(false);
                 } else {
-                    presenter.getSlideshow(mLoginBean.getToken(), 1, null, page, pageSize);
+                    presenter.getActivityList(mLoginBean.getToken(), 1, null, page, pageSize);
                 }
             }
         }, rvList);
@@ -101,7 +101,7 @@ public class ActivityAllFragment extends BaseFragment<ServePresenter> implements
         // list rather than being appended.
         flg = true;
         page = 1;
-        presenter.getSlideshow(mLoginBean.getToken(), 1, null, page, pageSize);
+        presenter.getActivityList(mLoginBean.getToken(), 1, null, page, pageSize);
     }
 
     @Override

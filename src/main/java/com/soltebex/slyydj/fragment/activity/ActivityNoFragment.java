@@ -64,7 +64,7 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
         // Every request below reads its token from this bean, so it must be set before the first
         // call.
         mLoginBean = JsonUtil.jsonToBean(SharedPreUtils.getUserInfo(getActivity()), LoginBean.class);
-        presenter.getSlideshow(mLoginBean.getToken(), 1, "2", page, pageSize);
+        presenter.getActivityList(mLoginBean.getToken(), 1, "2", page, pageSize);
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
@@ -79,7 +79,7 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
                 if (mAdapter.getItemCount() < pageSize) {
                     mAdapter.setEnableLoadMore(false);
                 } else {
-                    presenter.getSlideshow(mLoginBean.getToken(), 1, "2", page, pageSize);
+                    presenter.getActivityList(mLoginBean.getToken(), 1, "2", page, pageSize);
                 }
             }
         }, rvList);
@@ -131,7 +131,7 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
         // Switches back to replace mode and page 1 so the reply replaces the list.
         flg = true;
         page = 1;
-        presenter.getSlideshow(mLoginBean.getToken(), 1, "2", page, pageSize);
+        presenter.getActivityList(mLoginBean.getToken(), 1, "2", page, pageSize);
     }
 
     @Override

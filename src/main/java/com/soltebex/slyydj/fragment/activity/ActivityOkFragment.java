@@ -74,7 +74,7 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
         mLoginBean = JsonUtil.jsonToBean(SharedPreUtils.getUserInfo(getActivity()), LoginBean.class);
         // The first page is requested as soon as the views are set up. The arguments 1 and "3" are
         // the same on every request in this fragment.
-        presenter.getSlideshow(mLoginBean.getToken(), 1, "3", page, pageSize);
+        presenter.getActivityList(mLoginBean.getToken(), 1, "3", page, pageSize);
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), OrientationHelper.VERTICAL));
@@ -90,7 +90,7 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
                 if (mAdapter.getItemCount() < pageSize) {
                     mAdapter.setEnableLoadMore(false);
                 } else {
-                    presenter.getSlideshow(mLoginBean.getToken(), 1, "3", page, pageSize);
+                    presenter.getActivityList(mLoginBean.getToken(), 1, "3", page, pageSize);
                 }
             }
         }, rvList);
@@ -103,7 +103,7 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
         flg = true;
         // Going back to page 1 with flg set makes the answer replace the whole list.
         page = 1;
-        presenter.getSlideshow(mLoginBean.getToken(), 1, "3", page, pageSize);
+        presenter.getActivityList(mLoginBean.getToken(), 1, "3", page, pageSize);
     }
 
     @Override

@@ -78,8 +78,8 @@ public class ServeFragment extends BaseFragment<ServePresenter> implements Serve
         // The token comes from the user info in shared preferences. The reply is delivered through
         // setMessageList, which uses mAdapter assigned below.
         mLoginBean = JsonUtil.jsonToBean(SharedPreUtils.getUserInfo(getActivity()), LoginBean.class);
-        // userId 1 and a null activityType are passed as fixed values on every call.
-        presenter.getSlideshow(mLoginBean.getToken(), 1, null, page, pageSize);
+        // type 1 and a null mark are passed as fixed values on every call.
+        presenter.getActivityList(mLoginBean.getToken(), 1, null, page, pageSize);
 
         srl.setOnRefreshListener(this);
         srl.setColorSchemeColors(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
@@ -97,7 +97,7 @@ public class ServeFragment extends BaseFragment<ServePresenter> implements Serve
         // request. This call also needs mLoginBean from initView.
         if (getUserVisibleHint() && presenter != null) {
             LogUtil.d("zhixin", "zhixing");
-            presenter.getSlideshow(mLoginBean.getToken(), 1, null, page, pageSize);
+            presenter.getActivityList(mLoginBean.getToken(), 1, null, page, pageSize);
         }
     }
 
@@ -143,7 +143,7 @@ public class ServeFragment extends BaseFragment<ServePresenter> implements Serve
         page = 1;
         // User info is reread so the request uses the token currently stored.
         mLoginBean = JsonUtil.jsonToBean(SharedPreUtils.getUserInfo(getActivity()), LoginBean.class);
-        presenter.getSlideshow(mLoginBean.getToken(), 1, null, page, pageSize);
+        presenter.getActivityList(mLoginBean.getToken(), 1, null, page, pageSize);
     }
 
     @Override

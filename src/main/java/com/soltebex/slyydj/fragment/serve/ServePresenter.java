@@ -14,9 +14,9 @@ public class ServePresenter extends BasePresenter<ServeView> {
      * Requests one page of activities. Only replies with status 0 reach the view as a list; an
      * error reaches it as its message, and the list keeps its previous contents.
      */
-    public void getSlideshow(String token, int userId, String activityType, int page, int pageSize) {
+    public void getActivityList(String token, int type, String mark, int page, int pageSize) {
 
-        addDisposable(apiServer.getselectMyExam(token, userId, activityType, page, pageSize), new BaseObserver<BaseBean<ServeBean>>(baseView) {
+        addDisposable(apiServer.getselectMyExam(token, type, mark, page, pageSize), new BaseObserver<BaseBean<ServeBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<ServeBean> bean) {
                 if (bean.status == 0) {
