@@ -49,8 +49,8 @@ public class ActivityAllFragment extends BaseFragment<ServePresenter> implements
      * True means the next response replaces the list (first load or refresh). False means it is
      * appended by load-more.
      */
-    private boolean flg = true;
-    private List<ServeBean.ListBean> mListBeansist = new ArrayList<>();
+    private boolean isRefresh = true;
+    private List<ServeBean.ListBean> mList = new ArrayList<>();
     private LoginBean mLoginBean;
 
     @Override
@@ -72,12 +72,12 @@ public class ActivityAllFragment extends BaseFragment<ServePresenter> implements
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
-        mAdapter = new ServeAdapter(mListBeansist);
+        mAdapter = new ServeAdapter(mList);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg = false;
+                isRefresh = false;
                 // Fewer items than one page means the first response was already the last page, so
                 // load-more is turned off instead of sending a request.
                 if (mAdapter.getItemCount() < pageSize) {
@@ -99,7 +99,7 @@ public class ActivityAllFragment extends BaseFragment<ServePresenter> implements
     public void onRefresh() {
         // Switches back to replace mode and page 1 before asking again, so the reply replaces the
         // list rather than being appended.
-        flg = true;
+        isRefresh = true;
         page = 1;
         presenter.getActivityList(mLoginBean.getToken(), 1, null, page, pageSize);
     }
@@ -118,13 +118,13 @@ public class ActivityAllFragment extends BaseFragment<ServePresenter> implements
         // Stops the spinner for every response, in replace mode and in append mode.
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (isRefresh && mList != null) {
+            mList.clear();
         }
-        mListBeansist = bean.data.getList();
-        if (flg) {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+        mList = bean.data.getList();
+        if (isRefresh) {
+            if (mList != null && mList.size() > 0) {
+                mAdapter.setNewData(mList);
                 page = 2;
             } else {
                 // In replace mode an empty or missing list shows error_view as the adapter's empty
@@ -134,12 +134,12 @@ public class ActivityAllFragment extends BaseFragment<ServePresenter> implements
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mList != null && mList.size() > 0) {
+                mAdapter.addData(mList);
             }
             // With pageSize 10, a reply of 7 rows or none at all calls loadMoreEnd. A reply of 10
             // rows moves page forward and re-arms load-more.
-            if (mListBeansist == null || mListBeansist.size() < pageSize) {
+            if (mList == null || mList.size() < pageSize) {
                 mAdapter.loadMoreEnd();
             } else {
                 page++;
@@ -153,7 +153,7 @@ public class ActivityAllFragment extends BaseFragment<ServePresenter> implements
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }

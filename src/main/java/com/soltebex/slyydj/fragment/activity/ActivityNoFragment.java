@@ -45,8 +45,8 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
     /**
      * True means the next response replaces the list. False means load-more appends it.
      */
-    private boolean flg = true;
-    private List<ServeBean.ListBean> mListBeansist = new ArrayList<>();
+    private boolean isRefresh = true;
+    private List<ServeBean.ListBean> mList = new ArrayList<>();
     private LoginBean mLoginBean;
 
     @Override
@@ -68,12 +68,12 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
-        mAdapter = new ServeAdapter(mListBeansist);
+        mAdapter = new ServeAdapter(mList);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg = false;
+                isRefresh = false;
                 // Fewer items than one page means the first response was already the last page, so
                 // load-more is turned off instead of sending a request.
                 if (mAdapter.getItemCount() < pageSize) {
@@ -96,13 +96,13 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
         // Stops the spinner for every response, in replace mode and in append mode.
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (isRefresh && mList != null) {
+            mList.clear();
         }
-        mListBeansist = bean.data.getList();
-        if (flg) {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+        mList = bean.data.getList();
+        if (isRefresh) {
+            if (mList != null && mList.size() > 0) {
+                mAdapter.setNewData(mList);
                 page = 2;
             } else {
                 // In replace mode an empty or missing list shows error_view as the adapter's empty
@@ -112,12 +112,12 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mList != null && mList.size() > 0) {
+                mAdapter.addData(mList);
             }
             // With pageSize 10, a reply of 7 rows or none at all ends load-more. A reply of 10
             // rows moves page forward and re-arms it.
-            if (mListBeansist == null || mListBeansist.size() < pageSize) {
+            if (mList == null || mList.size() < pageSize) {
                 mAdapter.loadMoreEnd();
             } else {
                 page++;
@@ -129,7 +129,7 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
     @Override
     public void onRefresh() {
         // Switches back to replace mode and page 1 so the reply replaces the list.
-        flg = true;
+        isRefresh = true;
         page = 1;
         presenter.getActivityList(mLoginBean.getToken(), 1, "2", page, pageSize);
     }
@@ -148,7 +148,7 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }

@@ -50,8 +50,8 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
      * When true, the next response replaces the list (first load or refresh). When false, the
      * response is appended as a further page.
      */
-    private boolean flg = true;
-    private List<ServeBean.ListBean> mListBeansist = new ArrayList<>();
+    private boolean isRefresh = true;
+    private List<ServeBean.ListBean> mList = new ArrayList<>();
 
     @Override
     protected ServePresenter createPresenter() {
@@ -78,12 +78,12 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), OrientationHelper.VERTICAL));
-        mAdapter = new ServeAdapter(mListBeansist);
+        mAdapter = new ServeAdapter(mList);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg = false;
+                isRefresh = false;
                 // If the adapter holds fewer than pageSize items, the first page came back short
                 // and there is nothing more to fetch. So load-more is turned off instead of
                 // sending a request.
@@ -100,8 +100,8 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
 
     @Override
     public void onRefresh() {
-        flg = true;
-        // Going back to page 1 with flg set makes the answer replace the whole list.
+        isRefresh = true;
+        // Going back to page 1 with isRefresh set makes the answer replace the whole list.
         page = 1;
         presenter.getActivityList(mLoginBean.getToken(), 1, "3", page, pageSize);
     }
@@ -120,15 +120,15 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
     public void setMessageList(BaseBean<ServeBean> data) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (isRefresh && mList != null) {
+            mList.clear();
         }
         // The response list becomes the field. After a refresh, setNewData hands this same list to
         // the adapter.
-        mListBeansist = data.data.getList();
-        if (flg) {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+        mList = data.data.getList();
+        if (isRefresh) {
+            if (mList != null && mList.size() > 0) {
+                mAdapter.setNewData(mList);
                 page = 2;
             } else {
                 // An empty or null first page shows error_view in place of rows.
@@ -137,12 +137,12 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mList != null && mList.size() > 0) {
+                mAdapter.addData(mList);
             }
             // A full page may have more after it. For example, if 10 of 10 come back, page goes
             // from 2 to 3. If 4 come back, load-more ends.
-            if (mListBeansist != null && mListBeansist.size() >= pageSize) {
+            if (mList != null && mList.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             } else {
@@ -156,7 +156,7 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }

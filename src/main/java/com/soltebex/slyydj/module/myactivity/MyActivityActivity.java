@@ -39,8 +39,8 @@ public class MyActivityActivity extends BaseActivity2<MyActivityPresenter> imple
     private MyActivityAdapter mAdapter;
     private int pageSize = 10;//一页显示的条数
     private int page = 1;
-    private boolean flg = true;
-    private List<MyActivityBean.ListBean> mListBeansist = new ArrayList<>();
+    private boolean isRefresh = true;
+    private List<MyActivityBean.ListBean> mList = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -67,13 +67,13 @@ public class MyActivityActivity extends BaseActivity2<MyActivityPresenter> imple
         //布局
        rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        mAdapter = new MyActivityAdapter(mListBeansist);
+        mAdapter = new MyActivityAdapter(mList);
         mAdapter.setOnItemClickListener(this);
         //上拉加载更多
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg = false;
+                isRefresh = false;
                 if (mAdapter.getItemCount() < pageSize) {
                     mAdapter.setEnableLoadMore(false);
                 } else {
@@ -101,14 +101,14 @@ public class MyActivityActivity extends BaseActivity2<MyActivityPresenter> imple
     public void setSelectMyActivity(BaseBean<MyActivityBean> data) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (flg && mListBeansist != null) {
-            mListBeansist.clear();
+        if (isRefresh && mList != null) {
+            mList.clear();
         }
-        mListBeansist = data.data.getList();
+        mList = data.data.getList();
         //刷新
-        if(flg){
-            if(mListBeansist != null && mListBeansist.size() >0){
-                mAdapter.setNewData(mListBeansist);
+        if(isRefresh){
+            if(mList != null && mList.size() >0){
+                mAdapter.setNewData(mList);
                 page = 2;
             }else {
                 View notDataView = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
@@ -117,10 +117,10 @@ public class MyActivityActivity extends BaseActivity2<MyActivityPresenter> imple
             }
         }else {
             //加载更多
-            if(mListBeansist != null && mListBeansist.size() >0){
-                mAdapter.addData(mListBeansist);
+            if(mList != null && mList.size() >0){
+                mAdapter.addData(mList);
             }
-            if(mListBeansist == null || mListBeansist.size() < pageSize){
+            if(mList == null || mList.size() < pageSize){
                 mAdapter.loadMoreEnd();
             }else {
                 page++;
@@ -132,7 +132,7 @@ public class MyActivityActivity extends BaseActivity2<MyActivityPresenter> imple
 
     @Override
     public void onRefresh() {
-        flg = true;
+        isRefresh = true;
         page = 1;
         presenter.getSelectMyActivity(getToken(),page,pageSize);
     }
@@ -151,7 +151,7 @@ public class MyActivityActivity extends BaseActivity2<MyActivityPresenter> imple
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }

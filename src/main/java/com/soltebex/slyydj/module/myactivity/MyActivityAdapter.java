@@ -26,20 +26,20 @@ public class MyActivityAdapter extends BaseQuickAdapter<MyActivityBean.ListBean,
               .setText(R.id.tv_count, item.getRecruitNumber() + "人");
 
 
-      int annualActivityClass = item.getActivityMark();
+      int activityMark = item.getActivityMark();
       // 0：报名进行中（红底）；1：活动未开始（黄底）；2：活动进行中（红底）；3：活动已结束（灰底）
         helper.setText(R.id.tv_state, "报名进行中");
        helper.setBackgroundRes(R.id.tv_state, R.drawable.activity_red_banyuan);
-      if(annualActivityClass == 0){
+      if(activityMark == 0){
          helper.setText(R.id.tv_state, "报名进行中");
          helper.setBackgroundRes(R.id.tv_state, R.drawable.activity_red_banyuan);
-      }else if(1 ==annualActivityClass){
+      }else if(1 ==activityMark){
          helper.setText(R.id.tv_state, "活动未开始");
          helper.setBackgroundRes(R.id.tv_state, R.drawable.activity_yello_banyuan);
-      }else if(2 == annualActivityClass){
+      }else if(2 == activityMark){
          helper.setText(R.id.tv_state, "活动进行中");
          helper.setBackgroundRes(R.id.tv_state, R.drawable.activity_red_banyuan);
-      }else if(3 == annualActivityClass){
+      }else if(3 == activityMark){
          helper.setText(R.id.tv_state, "活动已结束");
          helper.setBackgroundRes(R.id.tv_state, R.drawable.activity_gray_banyuan);
       }
