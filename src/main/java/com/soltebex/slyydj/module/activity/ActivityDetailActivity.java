@@ -104,7 +104,7 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
     private int mId;
     private String mRegistrationDeadline;
     private String mBeanStartTime;
-    private CultureDetailBean mDetail2Bean;
+    private CultureDetailBean mDetailBean;
     private Date mDate;
     private String mBeanEndTime;
     private String mCurrentDateStr;
@@ -147,33 +147,33 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
     public void setselectSelectDetail(BaseBean<CultureDetailBean> bean) {
 
         // Every field below reads bean.data, so the response is expected to carry a detail object.
-        mDetail2Bean = bean.data;
+        mDetailBean = bean.data;
         // The lower bound of the clock-in window: the bean's start time with an offset of 15
         // passed to getDateStr1. It is stored here because the tv_clock_in click reads this field
         // instead of recomputing it.
-        mStartTime = TimeDateUtils.getDateStr1(mDetail2Bean.getStartTime(), 15);
-        mRegistrationDeadline = mDetail2Bean.getRegistrationDeadline();
+        mStartTime = TimeDateUtils.getDateStr1(mDetailBean.getStartTime(), 15);
+        mRegistrationDeadline = mDetailBean.getRegistrationDeadline();
         mEndTime = TimeDateUtils.getEndTime();
-        mBeanStartTime = mDetail2Bean.getStartTime();
-        mBeanEndTime = mDetail2Bean.getEndTime();
+        mBeanStartTime = mDetailBean.getStartTime();
+        mBeanEndTime = mDetailBean.getEndTime();
         // The current time is taken when the detail arrives, for the states below, and again at
         // each tap in onViewClicked.
         mCurrentDateStr = TimeDateUtils.getCurrentDateStr("yyyy-MM-dd HH:mm");
 
-        tvDetailTitle.setText(mDetail2Bean.getName());
+        tvDetailTitle.setText(mDetailBean.getName());
 
-        tvTime.setText(TimeDateUtils.stampToDate(mDetail2Bean.getCreateTime()));
+        tvTime.setText(TimeDateUtils.stampToDate(mDetailBean.getCreateTime()));
 
         tvRegistrationTime.setText(mRegistrationDeadline);
 
         tvActivityTime.setText(mBeanStartTime + "---" + mBeanEndTime);
 
-        tvAddress.setText(mDetail2Bean.getAddress());
+        tvAddress.setText(mDetailBean.getAddress());
 
-        tvIntegral.setText(mDetail2Bean.getScore() + "分");
+        tvIntegral.setText(mDetailBean.getScore() + "分");
 
-        if (!TextUtils.isEmpty(mDetail2Bean.getContent())) {
-            initWEB(mDetail2Bean.getContent());
+        if (!TextUtils.isEmpty(mDetailBean.getContent())) {
+            initWEB(mDetailBean.getContent());
         }
 
         // Diagnostic logs only; nothing below reads these results.
@@ -184,28 +184,28 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
 
 
         LogUtil.d("活动报名", "活动截止时间=" + mBeanEndTime);
-        LogUtil.d("活动报名", "可打卡时间=" + TimeDateUtils.getDateStr1(mDetail2Bean.getStartTime(), 15));
-        LogUtil.d("活动报名", "活动开始时间=" + mDetail2Bean.getStartTime());
+        LogUtil.d("活动报名", "可打卡时间=" + TimeDateUtils.getDateStr1(mDetailBean.getStartTime(), 15));
+        LogUtil.d("活动报名", "活动开始时间=" + mDetailBean.getStartTime());
 
         LogUtil.d("活动报名", "当前时间=" + TimeDateUtils.getCurrentDateStr("yyyy-MM-dd HH:mm"));
         LogUtil.d("活动报名", "报名截止时间=" + mRegistrationDeadline);
         LogUtil.d("活动报名", "活动结束当天最晚结束时间=" + TimeDateUtils.getEndTime());
 
         LogUtil.d("活动报名", "是否在规定时间内=" + TimeDateUtils.isEffectiveDate(TimeDateUtils.string2Date(TimeDateUtils.getCurrentDateStr("yyyy-MM-dd HH:mm"), "yyyy-MM-dd HH:mm")
-                , TimeDateUtils.string2Date(TimeDateUtils.getDateStr1(mDetail2Bean.getStartTime(), 15), "yyyy-MM-dd HH:mm")
+                , TimeDateUtils.string2Date(TimeDateUtils.getDateStr1(mDetailBean.getStartTime(), 15), "yyyy-MM-dd HH:mm")
                 , TimeDateUtils.string2Date(TimeDateUtils.getEndTime(), "yyyy-MM-dd HH:mm")));
 
 
         // The flags are copied into fields because the click handlers and punchOk read them later.
-        mActivityMark = mDetail2Bean.getActivityMark();
+        mActivityMark = mDetailBean.getActivityMark();
 
-        mApplyMark = mDetail2Bean.getApplyMark();
+        mApplyMark = mDetailBean.getApplyMark();
 
-        mIsPunch = mDetail2Bean.getIsPunch();
+        mIsPunch = mDetailBean.getIsPunch();
 
-        mIsCompulsion = mDetail2Bean.getIsCompulsion();
+        mIsCompulsion = mDetailBean.getIsCompulsion();
 
-        mIsTakeLeave = mDetail2Bean.getIsTakeLeave();
+        mIsTakeLeave = mDetailBean.getIsTakeLeave();
         LogUtil.d("活动报名", "是否请假=" + mIsTakeLeave);
 
 
@@ -577,7 +577,7 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
                 // the activity having started.
                 if (3 == TimeDateUtils.timeCompare(mCurrentDateStr, mBeanStartTime)) {
                     Intent intent = new Intent(this, ActivityClockInActivity.class);
-                    intent.putExtra("id", mDetail2Bean.getId());
+                    intent.putExtra("id", mDetailBean.getId());
                     // Request code 100 tells onActivityResult to reload the detail. It must stay
                     // distinct from REQUEST_CODE used by the image picker.
                     startActivityForResult(intent, 100);
@@ -594,7 +594,7 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
 
                 if (3 == TimeDateUtils.timeCompare(mCurrentDateStr, mRegistrationDeadline)) {
                     if (0 == mApplyMark) {
-                        presenter.getApply(getToken(), mDetail2Bean.getId());
+                        presenter.getApply(getToken(), mDetailBean.getId());
                     }
                 } else {
                     ToastUtils.s(this, "请检查报名时间");
@@ -713,7 +713,7 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
                 } else {
                     // Submits the reference returned by the upload (mImg), not the local file.
                     // Submitting is blocked until an upload has succeeded.
-                    presenter.getActivityPunch(getToken(), mImg, mDetail2Bean.getId());
+                    presenter.getActivityPunch(getToken(), mImg, mDetailBean.getId());
                 }
 
                 break;

@@ -15,8 +15,8 @@ public class ActivityDetailPersenter extends BasePresenter<ActivityDetailView> {
         super(baseView);
     }
     //详情
-    public void getselectSelectDetail(String id,int userId) {
-        addDisposable(apiServer.getselectSelectDetail(id,userId), new BaseObserver<BaseBean<CultureDetailBean>>(baseView) {
+    public void getselectSelectDetail(String token,int id) {
+        addDisposable(apiServer.getselectSelectDetail(token,id), new BaseObserver<BaseBean<CultureDetailBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<CultureDetailBean> bean) {
                 // Only a status of 0 is passed on to the view. Other statuses are not reported
@@ -33,8 +33,8 @@ public class ActivityDetailPersenter extends BasePresenter<ActivityDetailView> {
         });
     }
     //签到
-    public void getActivityPunch(String id,String address,int userId) {
-        addDisposable(apiServer.getActivityPunch(id,address,userId), new BaseObserver<BaseBean>(baseView) {
+    public void getActivityPunch(String token,String img,int activityId) {
+        addDisposable(apiServer.getActivityPunch(token,img,activityId), new BaseObserver<BaseBean>(baseView) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.status==0){
@@ -56,8 +56,8 @@ public class ActivityDetailPersenter extends BasePresenter<ActivityDetailView> {
     }
 
     //报名
-    public void getApply(String id,int userId) {
-        addDisposable(apiServer.getApply(id,userId), new BaseObserver<BaseBean>(baseView) {
+    public void getApply(String token,int activityId) {
+        addDisposable(apiServer.getApply(token,activityId), new BaseObserver<BaseBean>(baseView) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.status==0){

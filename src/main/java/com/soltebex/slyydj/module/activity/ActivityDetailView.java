@@ -9,7 +9,7 @@ import com.soltebex.slyydj.bean.CultureDetailBean;
  */
 public interface ActivityDetailView extends BaseView {
 
-    void setselectSelectDetail(BaseBean<CultureDetailBean> msg);
+    void setselectSelectDetail(BaseBean<CultureDetailBean> bean);
     void punchOk();
     void punchFail(String msg);
     void SignupOk();

@@ -14,8 +14,8 @@ public class LeavePersenter extends BasePresenter<LeaveView> {
     }
 
     //请假
-    public void getActivityleave(String userId, String activityId, String reason,int userType) {
-        addDisposable(apiServer.getActivityleave(userId,activityId,reason,userType),
+    public void getActivityleave(String token, String leaveImg, String reason,int activityId) {
+        addDisposable(apiServer.getActivityleave(token,leaveImg,reason,activityId),
                 new  BaseObserver<BaseBean>(baseView) {
                     @Override
                     public void onSuccess(BaseBean bean) {
