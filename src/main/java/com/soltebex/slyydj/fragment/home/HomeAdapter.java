@@ -1,7 +1,5 @@
 package com.soltebex.slyydj.fragment.home;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.soltebex.slyydj.R;
@@ -26,6 +24,6 @@ public class HomeAdapter extends BaseQuickAdapter<CultureBean.ListBean, BaseView
                 .setText(R.id.tv_time,TimeDateUtils.format("yyyy-MM-dd HH:mm:ss", dataBean.getTime(), "yyyy-MM-dd"))
                 .setText(R.id.tv_count,dataBean.getCount()+"阅读");
         // The avatar URL is loaded into the row image, so a recycled row gets its image replaced.
-        ImageUtil.setImage(mContext,dataBean.getAvatar(),(ImageView)holder.getView(R.id.iv_img));
+        ImageUtil.setImage(mContext,dataBean.getAvatar(),holder.getView(R.id.iv_img));
     }
 }

@@ -203,8 +203,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
             msg.setVisibility(View.GONE);
         }else {
             msg.setVisibility(View.VISIBLE);
-            String str=getResources().getString(R.string.home_msg);
-            msg.setText(String.format(str,bean.data));
+            msg.setText(String.format(getResources().getString(R.string.home_msg),bean.data));
         }
     }
 

@@ -1,7 +1,5 @@
 package com.soltebex.slyydj.fragment.serve;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.soltebex.slyydj.R;
@@ -23,7 +21,7 @@ public class ServeAdapter extends BaseQuickAdapter<ServeBean.ListBean, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, ServeBean.ListBean item) {
 
-        ImageUtil.setImage(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.iv_img));
+        ImageUtil.setImage(mContext, item.getAvatar(), helper.getView(R.id.iv_img));
 
         helper.setText(R.id.tv_title, item.getName())
                 .setText(R.id.tv_time, "开始时间:" + item.getStartTime())

@@ -120,8 +120,7 @@ public class ServeFragment extends BaseFragment<ServePresenter> implements Serve
             mAdapter.setNewData(mList);
             mAdapter.notifyDataSetChanged();
         } else {
-            View view;
-            view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
+            View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
             mAdapter.setEmptyView(view);
             mAdapter.notifyDataSetChanged();
         }

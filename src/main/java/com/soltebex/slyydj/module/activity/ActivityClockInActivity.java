@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -108,8 +109,8 @@ public class ActivityClockInActivity extends BaseActivity2<LeavePersenter> imple
                 int mediaType = PictureMimeType.getMimeType(pictureType);
                 switch (mediaType) {
                     // 视频和音频不预览
-                    case 2:
-                    case 3:
+                    case PictureConfig.TYPE_VIDEO:
+                    case PictureConfig.TYPE_AUDIO:
                         break;
                     default:
                         // 预览图片
@@ -208,7 +209,7 @@ public class ActivityClockInActivity extends BaseActivity2<LeavePersenter> imple
                     .imageSpanCount(3)
                     .isReturnEmpty(false)
                     .closeAndroidQChangeWH(true)
-                    .selectionMode(2)// 多选
+                    .selectionMode(PictureConfig.MULTIPLE)// 多选
                     .isPreviewImage(true)
                     .isCamera(true)
                     .isZoomAnim(true)
