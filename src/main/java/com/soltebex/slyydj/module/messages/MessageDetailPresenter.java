@@ -14,8 +14,8 @@ public class MessageDetailPresenter extends BasePresenter<MessageDetailView> {
     /**
      * Loads one message by id. The view is updated only when the response status is 0.
      */
-    public void getSelectMessageDetail(String token, int message_id) {
-        addDisposable(apiServer.getSelectMessageDetail(token, message_id), new BaseObserver<BaseBean<MessageDetailBean>>(baseView) {
+    public void getSelectMessageDetail(String token, int messageId) {
+        addDisposable(apiServer.getSelectMessageDetail(token, messageId), new BaseObserver<BaseBean<MessageDetailBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<MessageDetailBean> baseBean) {
                 // Any other status is ignored, so the screen keeps only the title that initView

@@ -16,7 +16,7 @@ public class MessagesPresenter extends BasePresenter<MessagesView> {
      * Requests page number `page` holding `rows` messages. The view receives the result on
      * status 0, and the message of an error.
      */
-    public void getSlideshow(String token, int page, int rows) {
+    public void getMessageList(String token, int page, int rows) {
         addDisposable(apiServer.getSelectMyMessage(token, page, rows), new BaseObserver<BaseBean<MessageListBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<MessageListBean> baseBean) {

@@ -39,7 +39,7 @@ public class SystemMessagesActivity extends BaseActivity2<MessagesPresenter> imp
 
     private SystemMessagesAdapter mAdapter;
 
-    private List<MessageListBean.ListBean> mListBeansist = new ArrayList<>();
+    private List<MessageListBean.ListBean> mMessageList = new ArrayList<>();
     /**
      * Also the page-full threshold: page advances only when a response brings at least this many
      * items.
@@ -50,7 +50,7 @@ public class SystemMessagesActivity extends BaseActivity2<MessagesPresenter> imp
      * true: the next response replaces the list (first load or refresh). false: it is appended as
      * a load-more page.
      */
-    private boolean flg = true;
+    private boolean isRefresh = true;
 
     @Override
     protected int getLayoutId() {
@@ -66,22 +66,22 @@ public class SystemMessagesActivity extends BaseActivity2<MessagesPresenter> imp
     protected void initView() {
         tvTitle.setText("消息通知");
 
-        presenter.getSlideshow(getToken(), page, pageSize);
+        presenter.getMessageList(getToken(), page, pageSize);
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new SystemMessagesAdapter(mListBeansist);
+        mAdapter = new SystemMessagesAdapter(mMessageList);
 
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg = false;
+                isRefresh = false;
                 // Fewer items than one page means the list already ended, so load-more is switched
                 // off without a request.
                 if (mAdapter.getItemCount() < pageSize) {
                     mAdapter.setEnableLoadMore(false);
                 } else {
-                    presenter.getSlideshow(getToken(), page + 1, pageSize);
+                    presenter.getMessageList(getToken(), page + 1, pageSize);
                 }
 
             }
@@ -102,9 +102,9 @@ public class SystemMessagesActivity extends BaseActivity2<MessagesPresenter> imp
     @Override
     public void onRefresh() {
         // Back to replace mode and page 1 so the coming response rebuilds the list.
-        flg = true;
+        isRefresh = true;
         page = 1;
-        presenter.getSlideshow(getToken(), page, pageSize);
+        presenter.getMessageList(getToken(), page, pageSize);
     }
 
 
@@ -113,10 +113,10 @@ public class SystemMessagesActivity extends BaseActivity2<MessagesPresenter> imp
         srl.setRefreshing(false);
 
         // From here the field holds only this response's items.
-        mListBeansist = bean.data.getList();
-        if (flg) {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+        mMessageList = bean.data.getList();
+        if (isRefresh) {
+            if (mMessageList != null && mMessageList.size() > 0) {
+                mAdapter.setNewData(mMessageList);
             } else {
                 // An empty or null first page shows error_view as the adapter's empty view.
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
@@ -124,12 +124,12 @@ public class SystemMessagesActivity extends BaseActivity2<MessagesPresenter> imp
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mMessageList != null && mMessageList.size() > 0) {
+                mAdapter.addData(mMessageList);
             }
             // A full page may have more after it, so page advances and loading stays on. With
             // pageSize 5, a page of 3 calls loadMoreEnd.
-            if (mListBeansist != null && mListBeansist.size() >= pageSize) {
+            if (mMessageList != null && mMessageList.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             } else {
@@ -143,7 +143,7 @@ public class SystemMessagesActivity extends BaseActivity2<MessagesPresenter> imp
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }

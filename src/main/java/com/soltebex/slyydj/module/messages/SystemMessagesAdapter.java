@@ -12,8 +12,8 @@ import java.util.List;
 public class SystemMessagesAdapter extends BaseQuickAdapter<MessageListBean.ListBean, BaseViewHolder> {
 
 
-    public SystemMessagesAdapter(List<MessageListBean.ListBean> dateList) {
-        super(R.layout.systemmessages_item, dateList);
+    public SystemMessagesAdapter(List<MessageListBean.ListBean> dataList) {
+        super(R.layout.systemmessages_item, dataList);
     }
 
     @Override
