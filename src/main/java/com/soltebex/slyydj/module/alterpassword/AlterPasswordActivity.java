@@ -39,7 +39,7 @@ public class AlterPasswordActivity extends BaseActivity2<AlterPasswordPresenter>
     TextView tvSubmit;
     private String mOldPassword;
     private String mNewPassword;
-    private String mEtAffirmPassword;
+    private String mAffirmPassword;
 
     @Override
     protected AlterPasswordPresenter createPresenter() {
@@ -71,15 +71,15 @@ public class AlterPasswordActivity extends BaseActivity2<AlterPasswordPresenter>
                 finish();
                 break;
             case R.id.tv_submit:
-                submint();
+                submit();
                 break;
         }
     }
 
-    private void submint() {
+    private void submit() {
         mOldPassword = etOldPassword.getText().toString().trim();
         mNewPassword = etNewPassword.getText().toString().trim();
-        mEtAffirmPassword = etAffirmPassword.getText().toString().trim();
+        mAffirmPassword = etAffirmPassword.getText().toString().trim();
         if (TextUtils.isEmpty(mOldPassword)) {
             ToastUtils.s(this,"请输入原密码");
             return;
@@ -88,7 +88,7 @@ public class AlterPasswordActivity extends BaseActivity2<AlterPasswordPresenter>
             ToastUtils.s(this, "请输入新密码");
             return;
         }
-        if (TextUtils.isEmpty(mEtAffirmPassword)) {
+        if (TextUtils.isEmpty(mAffirmPassword)) {
             ToastUtils.s(this,"请输入确认密码");
             return;
         }
@@ -98,13 +98,13 @@ public class AlterPasswordActivity extends BaseActivity2<AlterPasswordPresenter>
             etAffirmPassword.setText("");
             return;
         }
-        if (mEtAffirmPassword.length() > 20 && mEtAffirmPassword.length() > 20) {
+        if (mAffirmPassword.length() > 20 && mAffirmPassword.length() > 20) {
             ToastUtils.s(this,"新密码长度6-20位");
             etNewPassword.setText("");//设置空
             etAffirmPassword.setText("");
             return;
         }
-        if (!mNewPassword.equals(mEtAffirmPassword)) {
+        if (!mNewPassword.equals(mAffirmPassword)) {
             ToastUtils.s(this,"两次密码输入不一致,请重新输入");
             return;
         }
@@ -112,7 +112,7 @@ public class AlterPasswordActivity extends BaseActivity2<AlterPasswordPresenter>
         Map<String, String> params = new HashMap<>();
         params.put("repassword", MD5Utils.md5(mOldPassword));
         params.put("password", MD5Utils.md5(mNewPassword));
-        presenter.getModificationIcon(getToken(), params);
+        presenter.getModificationPassword(getToken(), params);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class AlterPasswordPresenter extends BasePresenter<AlterPasswordView> {
     }
 
 
-    public void getModificationIcon(String token, Map<String, String> map) {
+    public void getModificationPassword(String token, Map<String, String> map) {
         addDisposable(apiServer.getupdateInfo(token, map),
                 new BaseObserver<BaseBean>(baseView) {
 

@@ -132,10 +132,10 @@ public class LoginActivity extends BaseActivity2<LoginPresenter> implements Logi
                 .Builder(this)
                 .setView(view)
                 .create();
-        WebView webView = (WebView) view.findViewById(R.id.web);
-        TextView tvTest = (TextView) view.findViewById(R.id.tv_test);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        TextView tvOK = (TextView) view.findViewById(R.id.tv_ok);
+        WebView webView = view.findViewById(R.id.web);
+        TextView tvTest = view.findViewById(R.id.tv_test);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvOK = view.findViewById(R.id.tv_ok);
 
         String dialogContent = "请您在使用\"市立医院党建\"APP前,请仔细阅读《用户协议》和《隐私政策》。";
         SpannableString dialogSpan = new SpannableString(dialogContent);

@@ -15,8 +15,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     /**
      * 账号密码登录，密码以MD5提交
      */
-    public void getLoginMsg(String mUserName, String mPassWord) {
-        addDisposable(apiServer.Login(mUserName, MD5Utils.md5(mPassWord)), new BaseObserver<BaseBean<LoginBean>>(baseView) {
+    public void getLoginMsg(String userName, String passWord) {
+        addDisposable(apiServer.Login(userName, MD5Utils.md5(passWord)), new BaseObserver<BaseBean<LoginBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<LoginBean> bean) {
                 LogUtil.d("数据","数据="+bean.status);

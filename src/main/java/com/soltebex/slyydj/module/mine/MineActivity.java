@@ -178,7 +178,7 @@ public class MineActivity extends BaseActivity2<MineMessagePresenter> implements
     }
 
     @Override
-    public void setModification(int flag, String result) {
+    public void setModification(int code, String msg) {
 
     }
 }

@@ -266,9 +266,9 @@ public class MineMessageActivity extends BaseActivity2<MineMessagePresenter> imp
      * "avatar" field to update the profile.
      */
     @Override
-    protected void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
-        switch (i) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        switch (requestCode) {
             case REQUEST_CODE:
                 if (intent != null) {
                     // Only the first path is used, since the picker was started with

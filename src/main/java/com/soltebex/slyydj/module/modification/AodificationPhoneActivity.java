@@ -34,7 +34,7 @@ public class AodificationPhoneActivity  extends BaseActivity2<AodificationPhoneP
     EditText etAppPassword;
     @BindView(R.id.bt_save)
     Button btSave;
-    private String mPhome;
+    private String mPhone;
 
     @Override
     protected int getLayoutId() {
@@ -56,7 +56,7 @@ public class AodificationPhoneActivity  extends BaseActivity2<AodificationPhoneP
         tvTitle.setText("修改手机号");
         Intent intent = getIntent();
         String phone = intent.getStringExtra("phone");
-        mPhome = phone;
+        mPhone = phone;
         tvOldPhone.setText(phone);
     }
 
@@ -73,21 +73,20 @@ public class AodificationPhoneActivity  extends BaseActivity2<AodificationPhoneP
     }
 
     private void initsubmit() {
-        String trim = etNewPhone.getText().toString().trim();
-        String trim1 = etAppPassword.getText().toString().trim();
-        if(TextUtils.isEmpty(trim)){
+        String newPhone = etNewPhone.getText().toString().trim();
+        String password = etAppPassword.getText().toString().trim();
+        if(TextUtils.isEmpty(newPhone)){
             ToastUtils.s(this,"请输入新的手机号码");
             return;
         }
-        if(TextUtils.isEmpty(trim1)){
+        if(TextUtils.isEmpty(password)){
             ToastUtils.s(this,"请输入APP登录密码");
             return;
         }
         Map<String, String> params = new HashMap<>();
-        params.put("phone",trim);
-        String md5 = MD5Utils.md5(trim1);
-        params.put("repassword",md5);
-         presenter.getModificationIcon( getToken(),params);
+        params.put("phone",newPhone);
+        params.put("repassword",MD5Utils.md5(password));
+         presenter.getModificationPhone( getToken(),params);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class AodificationPhonePresenter  extends BasePresenter<AodificationPhone
         super(baseView);
     }
 
-    public void getModificationIcon(String token, Map<String,String> map){
+    public void getModificationPhone(String token, Map<String,String> map){
         addDisposable(apiServer.getupdateInfo(token,map), new BaseObserver<BaseBean>( baseView) {
             @Override
             public void onSuccess(BaseBean data) {

@@ -6,5 +6,5 @@ public interface AodificationPhoneView extends BaseView{
         /*
     * 修改手机号结果
     * */
-    void setModification(int status ,String mag);
+    void setModification(int status ,String msg);
 }
