@@ -54,9 +54,7 @@ public abstract class BaseActivity2<P extends BasePresenter> extends AppCompatAc
 
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
 
-        int height = resources.getDimensionPixelSize(resourceId);
-
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
 
     }
 

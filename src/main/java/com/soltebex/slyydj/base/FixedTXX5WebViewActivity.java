@@ -24,7 +24,7 @@ public class FixedTXX5WebViewActivity extends BaseActivity2 {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     private String mUrl;
-    private String mBlack;
+    private String mCurrentUrl;
     private String mType;
 
 
@@ -45,8 +45,8 @@ public class FixedTXX5WebViewActivity extends BaseActivity2 {
         } else {
             tvTitle.setText("在线考试");
         }
-        mBlack = mUrl;
-        LogUtil.d("ceshi","shuju开始=" + mBlack);
+        mCurrentUrl = mUrl;
+        LogUtil.d("ceshi","shuju开始=" + mCurrentUrl);
         initWEB();
     }
 
@@ -77,7 +77,7 @@ public class FixedTXX5WebViewActivity extends BaseActivity2 {
         settings.setAllowFileAccess(false);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);//设置缓存模式
 
-        webView.addJavascriptInterface(new JsMessageInterFace(), "messageApp");
+        webView.addJavascriptInterface(new JsMessageInterface(), "messageApp");
 
         if (android.os.Build.VERSION.SDK_INT >= 21) {
             // 0：允许加载混合内容
@@ -98,7 +98,7 @@ public class FixedTXX5WebViewActivity extends BaseActivity2 {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onLoadResource(WebView view, String url) {
-                mBlack = view.getUrl();
+                mCurrentUrl = view.getUrl();
                 LogUtil.d("ceshi","shuju变化=" + view.getUrl());
                 super.onLoadResource(view, url);
             }
@@ -122,12 +122,12 @@ public class FixedTXX5WebViewActivity extends BaseActivity2 {
 
     @OnClick(R.id.ll_title_left)
     public void onViewClicked() {
-        LogUtil.d("ceshi","shuju退出=" + mBlack);
+        LogUtil.d("ceshi","shuju退出=" + mCurrentUrl);
         if ("我的".equals(mType)){
             finish();
         }else {
-            if (!mBlack.contains("examResult")){
-                if (mBlack.contains("examAnswer")){
+            if (!mCurrentUrl.contains("examResult")){
+                if (mCurrentUrl.contains("examAnswer")){
                     finish();
                 }else {
                     new AlertDialog.Builder(this)
@@ -151,7 +151,7 @@ public class FixedTXX5WebViewActivity extends BaseActivity2 {
         return R.layout.activity_txx5web;
     }
 
-    private class JsMessageInterFace {
+    private class JsMessageInterface {
 
         @JavascriptInterface
         public void onClick(String url) {

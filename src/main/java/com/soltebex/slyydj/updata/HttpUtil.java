@@ -20,10 +20,10 @@ public class HttpUtil extends CommHttp {
     }
 
     @Override
-    public void upTokenState(Context context, HttpBean httpBean, String mtoken) {
-        UserSpUtil.setToken(context, mtoken);
+    public void upTokenState(Context context, HttpBean httpBean, String token) {
+        UserSpUtil.setToken(context, token);
         UserSpUtil.setTime(context);
-        httpBean.addRequstParams("token", mtoken);
+        httpBean.addRequstParams("token", token);
     }
 
     @Override

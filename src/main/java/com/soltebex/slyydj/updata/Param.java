@@ -3,6 +3,7 @@ package com.soltebex.slyydj.updata;
 import com.zalveno.frame.http.HttpBean;
 import com.zalveno.frame.utils.Encrpt;
 import com.zalveno.frame.utils.GsonTool;
+import com.soltebex.slyydj.Constant;
 import com.soltebex.slyydj.MyAppLication;
 import com.soltebex.slyydj.bean.LoginBean;
 import com.soltebex.slyydj.utils.JsonUtil;
@@ -29,7 +30,7 @@ public class Param extends HttpBean {
         String str = SharedPreUtils.getUserInfo(MyAppLication.getInstance());
 
         LoginBean loginBean = JsonUtil.jsonToBean(str, LoginBean.class);
-        map.put("hospital", 1052);
+        map.put("hospital", Constant.HOSPITAL_VALUE);
         map.put("app_type", "hospital");
         map.put("token", loginBean.getToken());
     }
@@ -39,7 +40,7 @@ public class Param extends HttpBean {
         String str = SharedPreUtils.getUserInfo(MyAppLication.getInstance());
         LoginBean loginBean = JsonUtil.jsonToBean(str, LoginBean.class);
         Map map = new HashMap();
-        map.put("hospital", 1052);
+        map.put("hospital", Constant.HOSPITAL_VALUE);
         map.put("token", loginBean.getToken());
         setDefultRefTokenParmers(Encrpt.encryptStr(GsonTool.toJson(map)));
         setDefultRefTokenUrl("http://api.example:18088/v2/token/refresh.jsp");

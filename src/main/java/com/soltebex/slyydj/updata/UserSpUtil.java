@@ -7,12 +7,12 @@ import com.soltebex.slyydj.module.login.LoginActivity;
 
 public class UserSpUtil {
     public static boolean isLogin(Context context) {
-        boolean mistrue = false;
+        boolean loggedIn = false;
         String isLogin = (String) SPUtils.get(context, LoginActivity.class.getName(), "");
         if (!"".equals(isLogin)) {
-            mistrue = true;
+            loggedIn = true;
         }
-        return mistrue;
+        return loggedIn;
     }
 
     public static void setTime(Context context) {
@@ -20,14 +20,11 @@ public class UserSpUtil {
     }
 
     public static Long getTime(Context context) {
-        Long isLogin = (Long) SPUtils.get(context, "time", 0L);
-
-        return isLogin;
+        return (Long) SPUtils.get(context, "time", 0L);
     }
 
     public static String getToken(Context context) {
-        String sign = (String) SPUtils.get(context, "token", "");
-        return sign;
+        return (String) SPUtils.get(context, "token", "");
     }
 
     public static void setToken(Context context, String token) {

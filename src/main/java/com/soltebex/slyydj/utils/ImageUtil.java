@@ -4,24 +4,23 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.soltebex.slyydj.R;
 
 public class ImageUtil {
     public static void setImage(Context context, String url, ImageView iv) {
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(url)
-                .error(R.mipmap.tacitly_approve))
-                .placeholder(R.mipmap.tacitly_approve))
+                .error(R.mipmap.tacitly_approve)
+                .placeholder(R.mipmap.tacitly_approve)
                 .into(iv);
     }
 
     public static void setHead(Context context, String url, RoundedImageView iv) {
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(url)
-                .error(R.mipmap.head_logo))
-                .placeholder(R.mipmap.head_logo))
+                .error(R.mipmap.head_logo)
+                .placeholder(R.mipmap.head_logo)
                 .into(iv);
     }
 }

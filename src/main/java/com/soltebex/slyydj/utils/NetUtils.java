@@ -53,15 +53,15 @@ public class NetUtils {
         ConnectivityManager connectivity = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifiInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        android.net.NetworkInfo.State gprs = wifiInfo == null ? null : wifiInfo.getState();
+        android.net.NetworkInfo.State wifiState = wifiInfo == null ? null : wifiInfo.getState();
         NetworkInfo mobileInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        android.net.NetworkInfo.State wifi = mobileInfo == null ? null : mobileInfo.getState();
+        android.net.NetworkInfo.State mobileState = mobileInfo == null ? null : mobileInfo.getState();
 
-        if (gprs == NetworkInfo.State.CONNECTED) {
+        if (wifiState == NetworkInfo.State.CONNECTED) {
             return 1;
         }
 
-        if (wifi == NetworkInfo.State.CONNECTED) {
+        if (mobileState == NetworkInfo.State.CONNECTED) {
             return 0;
         }
         return -1;

@@ -13,7 +13,7 @@ public interface HttpInterface {
     interface MyHttp {
         boolean tokenOut();
 
-        void upTokenState(Context context, HttpBean httpBean, String tokenType);
+        void upTokenState(Context context, HttpBean httpBean, String token);
 
         void restartLogin(Context context);
     }
