@@ -141,8 +141,8 @@ public class API {
          * @return
          */
         @GET("activity/selectByCondition")
-        Observable<BaseBean<SelectByConditionBean>> getselectByCondition(@Query("token") String token, @Query("type") int page,
-                                                                         @Query("mark") String mark, @Query("pageNum") int page2,
+        Observable<BaseBean<SelectByConditionBean>> getselectByCondition(@Query("token") String token, @Query("type") int type,
+                                                                         @Query("mark") String mark, @Query("pageNum") int pageNum,
                                                                          @Query("size") int pageSize);
 
 
@@ -153,7 +153,7 @@ public class API {
          * @return
          */
         @GET("paymentRecord/selectByYear")
-        Observable<BaseBean<List<SelectByYearBean>>> getSelectAllChart(@Query("year") int page, @Query("token") String token);
+        Observable<BaseBean<List<SelectByYearBean>>> getSelectAllChart(@Query("year") int year, @Query("token") String token);
 
 
         /**
@@ -293,13 +293,13 @@ public class API {
         /**
          * 评价列表
          *
-         * @param type     类型
+         * @param joinMark 类型
          * @param page     页数
          * @param pageSize 每页条数
          * @return
          */
         @GET("exam/selectByPage")
-        Observable<BaseBean<ExamListBean>> getExamSelectByPage(@Query("token") String token, @Query("joinMark") String type,
+        Observable<BaseBean<ExamListBean>> getExamSelectByPage(@Query("token") String token, @Query("joinMark") String joinMark,
                                                                @Query("pageNum") int page,
                                                                @Query("size") int pageSize);
 
@@ -313,7 +313,7 @@ public class API {
         Observable<BaseBean<List<SelectAllGroupBean>>> getSelectAllGroup(@Query("token") String token);
 
         @GET("study/selectByPage")
-        Observable<BaseBean<StudyBean>> getStudySelectByPage(@Query("token") String token, @Query("groupId") String type,
+        Observable<BaseBean<StudyBean>> getStudySelectByPage(@Query("token") String token, @Query("groupId") String groupId,
                                                              @Query("pageNum") int page,
                                                              @Query("size") int pageSize);
 
@@ -336,7 +336,7 @@ public class API {
          *
          */
         @POST("activity/punch")
-        Observable<BaseBean> getActivityPunch(@Query("token") String token, @Query("img") String userBitmapString,
+        Observable<BaseBean> getActivityPunch(@Query("token") String token, @Query("img") String img,
                                               @Query("activityId") int activityId);
 
         /**
@@ -344,7 +344,7 @@ public class API {
          *
          */
         @POST("activity/leave")
-        Observable<BaseBean> getActivityleave(@Query("token") String token, @Query("leaveImg") String userBitmapString,
+        Observable<BaseBean> getActivityleave(@Query("token") String token, @Query("leaveImg") String leaveImg,
                                               @Query("leaveReason") String reason, @Query("activityId") int activityId);
 
 
@@ -382,7 +382,7 @@ public class API {
          *
          */
         @GET("userLeaveApply/selectDetail")
-        Observable<BaseBean<userLeaveApplySelectDetailBean>> getUserLeaveApplySelectDetail(@Query("token") String token, @Query("id") int page);
+        Observable<BaseBean<userLeaveApplySelectDetailBean>> getUserLeaveApplySelectDetail(@Query("token") String token, @Query("id") int id);
 
         /**
          * 转移申请进展详情
@@ -395,7 +395,7 @@ public class API {
          * 获取转移申请列表
          */
         @GET("userLeaveApply/selectApplyList")
-        Observable<BaseBean<UserLeaveApplyBean>> getUserLeaveApplySelectMyApply(@Query("token") String token, @Query("approve") int page,
+        Observable<BaseBean<UserLeaveApplyBean>> getUserLeaveApplySelectMyApply(@Query("token") String token, @Query("approve") int approve,
                                                                                 @Query("pageNum") int pageNum,
                                                                                 @Query("size") int pageSize);
 
@@ -419,11 +419,11 @@ public class API {
          *
          * @param token    token
          * @param pageNum  页数
-         * @param page   每页条数
+         * @param pageSize 每页条数
          */
         @GET("user/selectMyMessage")
         Observable<BaseBean<MessageListBean>> getSelectMyMessage(@Query("token") String token, @Query("pageNum") int pageNum,
-                                                                 @Query("size") int page);
+                                                                 @Query("size") int pageSize);
 
         /**
          * 查询个人消息详情
@@ -469,11 +469,11 @@ public class API {
          * 查询我的计分申请
          *
          * @param token token
-         * @param type  申请状态
+         * @param approve 申请状态
          * @return data详情数据
          */
         @GET("user/selectMyApply")
-        Observable<BaseBean<ApplicationBean>> getSelectMyApply(@Query("token") String token, @Query("approve") int type,
+        Observable<BaseBean<ApplicationBean>> getSelectMyApply(@Query("token") String token, @Query("approve") int approve,
                                                                @Query("pageNum") int page,
                                                                @Query("size") int pageSize);
 
