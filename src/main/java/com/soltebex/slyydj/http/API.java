@@ -153,7 +153,7 @@ public class API {
          * @return
          */
         @GET("paymentRecord/selectByYear")
-        Observable<BaseBean<List<SelectByYearBean>>> getSelectAllChart(@Query("year") int year, @Query("token") String token);
+        Observable<BaseBean<List<SelectByYearBean>>> getSelectByYear(@Query("year") int year, @Query("token") String token);
 
 
         /**
@@ -178,7 +178,7 @@ public class API {
          * @return
          */
         @GET("activity/selectByCondition")
-        Observable<BaseBean<ServeBean>> getselectMyExam(@Query("token") String token, @Query("type") int type,
+        Observable<BaseBean<ServeBean>> getServeByCondition(@Query("token") String token, @Query("type") int type,
                                                         @Query("mark") String mark, @Query("pageNum") int pageNum,
                                                         @Query("size") int pageSize);
 

@@ -16,7 +16,7 @@ public class ServePresenter extends BasePresenter<ServeView> {
      */
     public void getSlideshow(String token, int userId, String activityType, int page, int pageSize) {
 
-        addDisposable(apiServer.getselectMyExam(token, userId, activityType, page, pageSize), new BaseObserver<BaseBean<ServeBean>>(baseView) {
+        addDisposable(apiServer.getServeByCondition(token, userId, activityType, page, pageSize), new BaseObserver<BaseBean<ServeBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<ServeBean> bean) {
                 if (bean.status == 0) {

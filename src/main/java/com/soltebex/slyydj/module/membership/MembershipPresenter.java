@@ -20,7 +20,7 @@ public class MembershipPresenter extends BasePresenter<MembershipView> {
 
         // The year comes from the first four characters of the "yyyy年" label. If the label has no
         // four leading digits, parseInt throws.
-        addDisposable(apiServer.getSelectAllChart(Integer.parseInt(dateStr.substring(0, 4)), token),
+        addDisposable(apiServer.getSelectByYear(Integer.parseInt(dateStr.substring(0, 4)), token),
                 new BaseObserver<BaseBean<List<SelectByYearBean>>>(baseView) {
                     @Override
                     public void onSuccess(BaseBean<List<SelectByYearBean>> listBaseBean) {
