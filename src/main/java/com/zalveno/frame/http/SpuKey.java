@@ -4,5 +4,5 @@ public class SpuKey {
     /**
      * Not final, so an assignment here changes the key every later reader sees.
      */
-    public static String TKOEN = "token";
+    public static String TOKEN = "token";
 }
