@@ -16,7 +16,7 @@ public class ServePresenter extends BasePresenter<ServeView> {
      */
     public void getActivityList(String token, int type, String mark, int page, int pageSize) {
 
-        addDisposable(apiServer.getselectMyExam(token, type, mark, page, pageSize), new BaseObserver<BaseBean<ServeBean>>(baseView) {
+        addDisposable(apiServer.getServeByCondition(token, type, mark, page, pageSize), new BaseObserver<BaseBean<ServeBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<ServeBean> bean) {
                 if (bean.status == 0) {
