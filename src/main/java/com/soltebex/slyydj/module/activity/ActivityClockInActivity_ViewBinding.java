@@ -20,9 +20,9 @@ import com.soltebex.slyydj.R;
 public class ActivityClockInActivity_ViewBinding implements Unbinder {
   private ActivityClockInActivity target;
 
-  private View llTitleLeftView;
+  private View view7f080166;
 
-  private View tvSubmitView;
+  private View view7f0802d0;
 
   /**
    * The lookup starts at the decor view, so setContentView must already have run.
@@ -39,7 +39,7 @@ public class ActivityClockInActivity_ViewBinding implements Unbinder {
     // field.
     view = Utils.findRequiredView(source, R.id.ll_title_left, "field 'llTitleLeft' and method 'onViewClicked'");
     target.llTitleLeft = Utils.castView(view, R.id.ll_title_left, "field 'llTitleLeft'", LinearLayout.class);
-    llTitleLeftView = view;
+    view7f080166 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -51,7 +51,7 @@ public class ActivityClockInActivity_ViewBinding implements Unbinder {
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
     target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-    tvSubmitView = view;
+    view7f0802d0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -77,9 +77,9 @@ public class ActivityClockInActivity_ViewBinding implements Unbinder {
     target.tvName = null;
 
     // The listeners are removed so the views no longer call into the activity.
-    llTitleLeftView.setOnClickListener(null);
-    llTitleLeftView = null;
-    tvSubmitView.setOnClickListener(null);
-    tvSubmitView = null;
+    view7f080166.setOnClickListener(null);
+    view7f080166 = null;
+    view7f0802d0.setOnClickListener(null);
+    view7f0802d0 = null;
   }
 }
