@@ -46,7 +46,7 @@ import java.util.List;
  * Leave request screen with a text reason and up to 3 images. On submit each image is uploaded,
  * and the returned names are joined into select_img before the request goes to the presenter.
  */
-public class ActivityClockInActivity extends BaseActivity2<LeavePersenter> implements LeaveView {
+public class ActivityClockInActivity extends BaseActivity2<LeavePresenter> implements LeaveView {
 
     @BindView(R.id.ll_title_left)
     LinearLayout llTitleLeft;
@@ -306,8 +306,8 @@ public class ActivityClockInActivity extends BaseActivity2<LeavePersenter> imple
 
 
     @Override
-    protected LeavePersenter createPresenter() {
-        return new LeavePersenter(this);
+    protected LeavePresenter createPresenter() {
+        return new LeavePresenter(this);
     }
 
 

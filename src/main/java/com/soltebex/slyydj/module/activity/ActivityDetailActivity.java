@@ -53,7 +53,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shows one activity's detail and, from the server flags, which of signup, leave and photo
  * clock-in the user may do now.
  */
-public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersenter> implements ActivityDetailView, View.OnClickListener, EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPresenter> implements ActivityDetailView, View.OnClickListener, EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
     @BindView(R.id.ll_title_left)
     LinearLayout llTitleLeft;
     @BindView(R.id.tv_activity_time)
@@ -117,8 +117,8 @@ public class ActivityDetailActivity extends BaseActivity2<ActivityDetailPersente
     }
 
     @Override
-    protected ActivityDetailPersenter createPresenter() {
-        return new ActivityDetailPersenter(this);
+    protected ActivityDetailPresenter createPresenter() {
+        return new ActivityDetailPresenter(this);
     }
 
     @Override

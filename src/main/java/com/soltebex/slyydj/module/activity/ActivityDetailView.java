@@ -5,7 +5,7 @@ import com.soltebex.slyydj.base.BaseView;
 import com.soltebex.slyydj.bean.CultureDetailBean;
 
 /**
- * Callbacks from ActivityDetailPersenter. Each Fail method receives a server or network message.
+ * Callbacks from ActivityDetailPresenter. Each Fail method receives a server or network message.
  */
 public interface ActivityDetailView extends BaseView {
 

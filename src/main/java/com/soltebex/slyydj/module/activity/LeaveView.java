@@ -3,7 +3,7 @@ package com.soltebex.slyydj.module.activity;
 import com.soltebex.slyydj.base.BaseView;
 
 /**
- * Result callbacks for LeavePersenter. LeaveFail carries the server or network message.
+ * Result callbacks for LeavePresenter. LeaveFail carries the server or network message.
  */
 public interface LeaveView extends BaseView {
 

@@ -9,9 +9,9 @@ import com.soltebex.slyydj.bean.CultureDetailBean;
  * Issues the detail, check-in and sign-up requests for an activity and reports results to the
  * view. A status of 0 means success.
  */
-public class ActivityDetailPersenter extends BasePresenter<ActivityDetailView> {
+public class ActivityDetailPresenter extends BasePresenter<ActivityDetailView> {
 
-   public ActivityDetailPersenter( ActivityDetailView baseView) {
+   public ActivityDetailPresenter( ActivityDetailView baseView) {
         super(baseView);
     }
     //详情

@@ -7,9 +7,9 @@ import com.soltebex.slyydj.base.BasePresenter;
 /**
  * Sends a leave request for an activity and reports the outcome to LeaveView.
  */
-public class LeavePersenter extends BasePresenter<LeaveView> {
+public class LeavePresenter extends BasePresenter<LeaveView> {
 
-   public LeavePersenter(LeaveView baseView) {
+   public LeavePresenter(LeaveView baseView) {
         super(baseView);
     }
 
