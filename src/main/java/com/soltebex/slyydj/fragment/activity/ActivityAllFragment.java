@@ -50,7 +50,7 @@ public class ActivityAllFragment extends BaseFragment<ServePresenter> implements
      * appended by load-more.
      */
     private boolean isRefresh = true;
-    private List<ServeBean.ListBean> mList = new ArrayList<>();
+    private List<ServeBean.ListBean> mListBeans = new ArrayList<>();
     private LoginBean mLoginBean;
 
     @Override
@@ -72,7 +72,7 @@ public class ActivityAllFragment extends BaseFragment<ServePresenter> implements
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
-        mAdapter = new ServeAdapter(mList);
+        mAdapter = new ServeAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -118,13 +118,13 @@ public class ActivityAllFragment extends BaseFragment<ServePresenter> implements
         // Stops the spinner for every response, in replace mode and in append mode.
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (isRefresh && mList != null) {
-            mList.clear();
+        if (isRefresh && mListBeans != null) {
+            mListBeans.clear();
         }
-        mList = bean.data.getList();
+        mListBeans = bean.data.getList();
         if (isRefresh) {
-            if (mList != null && mList.size() > 0) {
-                mAdapter.setNewData(mList);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
                 page = 2;
             } else {
                 // In replace mode an empty or missing list shows error_view as the adapter's empty
@@ -134,12 +134,12 @@ public class ActivityAllFragment extends BaseFragment<ServePresenter> implements
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mList != null && mList.size() > 0) {
-                mAdapter.addData(mList);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
             }
             // With pageSize 10, a reply of 7 rows or none at all calls loadMoreEnd. A reply of 10
             // rows moves page forward and re-arms load-more.
-            if (mList == null || mList.size() < pageSize) {
+            if (mListBeans == null || mListBeans.size() < pageSize) {
                 mAdapter.loadMoreEnd();
             } else {
                 page++;

@@ -46,7 +46,7 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
      * True means the next response replaces the list. False means load-more appends it.
      */
     private boolean isRefresh = true;
-    private List<ServeBean.ListBean> mList = new ArrayList<>();
+    private List<ServeBean.ListBean> mListBeans = new ArrayList<>();
     private LoginBean mLoginBean;
 
     @Override
@@ -68,7 +68,7 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
-        mAdapter = new ServeAdapter(mList);
+        mAdapter = new ServeAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -96,13 +96,13 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
         // Stops the spinner for every response, in replace mode and in append mode.
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (isRefresh && mList != null) {
-            mList.clear();
+        if (isRefresh && mListBeans != null) {
+            mListBeans.clear();
         }
-        mList = bean.data.getList();
+        mListBeans = bean.data.getList();
         if (isRefresh) {
-            if (mList != null && mList.size() > 0) {
-                mAdapter.setNewData(mList);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
                 page = 2;
             } else {
                 // In replace mode an empty or missing list shows error_view as the adapter's empty
@@ -112,12 +112,12 @@ public class ActivityNoFragment extends BaseFragment<ServePresenter> implements 
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mList != null && mList.size() > 0) {
-                mAdapter.addData(mList);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
             }
             // With pageSize 10, a reply of 7 rows or none at all ends load-more. A reply of 10
             // rows moves page forward and re-arms it.
-            if (mList == null || mList.size() < pageSize) {
+            if (mListBeans == null || mListBeans.size() < pageSize) {
                 mAdapter.loadMoreEnd();
             } else {
                 page++;

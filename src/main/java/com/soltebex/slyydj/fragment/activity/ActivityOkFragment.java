@@ -51,7 +51,7 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
      * response is appended as a further page.
      */
     private boolean isRefresh = true;
-    private List<ServeBean.ListBean> mList = new ArrayList<>();
+    private List<ServeBean.ListBean> mListBeans = new ArrayList<>();
 
     @Override
     protected ServePresenter createPresenter() {
@@ -78,7 +78,7 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(getActivity(), OrientationHelper.VERTICAL));
-        mAdapter = new ServeAdapter(mList);
+        mAdapter = new ServeAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -120,15 +120,15 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
     public void setMessageList(BaseBean<ServeBean> data) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (isRefresh && mList != null) {
-            mList.clear();
+        if (isRefresh && mListBeans != null) {
+            mListBeans.clear();
         }
         // The response list becomes the field. After a refresh, setNewData hands this same list to
         // the adapter.
-        mList = data.data.getList();
+        mListBeans = data.data.getList();
         if (isRefresh) {
-            if (mList != null && mList.size() > 0) {
-                mAdapter.setNewData(mList);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
                 page = 2;
             } else {
                 // An empty or null first page shows error_view in place of rows.
@@ -137,12 +137,12 @@ public class ActivityOkFragment extends BaseFragment<ServePresenter> implements 
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mList != null && mList.size() > 0) {
-                mAdapter.addData(mList);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
             }
             // A full page may have more after it. For example, if 10 of 10 come back, page goes
             // from 2 to 3. If 4 come back, load-more ends.
-            if (mList != null && mList.size() >= pageSize) {
+            if (mListBeans != null && mListBeans.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             } else {

@@ -42,7 +42,7 @@ public class CultureAllFragment extends BaseFragment<CulturePresenter> implement
      * True means the next result replaces the rows (first load or refresh); false means load more
      * appends it.
      */
-    private boolean flg = true;//是否刷新控制
+    private boolean isRefresh = true;//是否刷新控制
     private LoginBean mLoginBean;
     private List<SelectByConditionBean.ListBean> mListBeans = new ArrayList<>();
 
@@ -73,7 +73,7 @@ public class CultureAllFragment extends BaseFragment<CulturePresenter> implement
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg = false;
+                isRefresh = false;
                 //当前页的数量在页面总数的范围内 才会去加载更多 否则直接结束
                 if(mAdapter.getItemCount() < pageSize){
                     mAdapter.setEnableLoadMore(false);
@@ -90,11 +90,11 @@ public class CultureAllFragment extends BaseFragment<CulturePresenter> implement
     public void setSelectByCondition(BaseBean<SelectByConditionBean> bean) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (flg && mListBeans != null) {
+        if (isRefresh && mListBeans != null) {
             mListBeans.clear();
         }
         mListBeans = bean.data.getList();
-        if (flg) {
+        if (isRefresh) {
             if (mListBeans != null && mListBeans.size()>0) {
                 mAdapter.setNewData(mListBeans);
                 page = 2;
@@ -125,7 +125,7 @@ public class CultureAllFragment extends BaseFragment<CulturePresenter> implement
         // The error was toasted already: the spinner stops and a failed load-more asks again on a
         // tap.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }
@@ -140,8 +140,8 @@ public class CultureAllFragment extends BaseFragment<CulturePresenter> implement
 
     @Override
     public void onRefresh() {
-        flg = true;
-        // Restart from the first page; flg true makes the result replace the rows instead of
+        isRefresh = true;
+        // Restart from the first page; isRefresh true makes the result replace the rows instead of
         // appending.
         page = 1;
         presenter.getselectByCondition(mLoginBean.getToken(), 2, "", page, pageSize);

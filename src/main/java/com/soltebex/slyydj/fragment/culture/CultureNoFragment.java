@@ -39,7 +39,7 @@ public class CultureNoFragment extends BaseFragment<CulturePresenter> implements
      * When true, the next response replaces the list (first load or refresh). When false, it is
      * appended as a load-more page.
      */
-    private boolean flg = true;
+    private boolean isRefresh = true;
     private LoginBean mLoginBean;
     private List<SelectByConditionBean.ListBean> mListBeans = new ArrayList<>();
 
@@ -70,7 +70,7 @@ public class CultureNoFragment extends BaseFragment<CulturePresenter> implements
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg = false;
+                isRefresh = false;
                 // Fewer items than one page means there is nothing more to fetch, so load-more is
                 // switched off without a request.
                 if (mAdapter.getItemCount() < pageSize) {
@@ -87,7 +87,7 @@ public class CultureNoFragment extends BaseFragment<CulturePresenter> implements
 
     @Override
     public void onRefresh() {
-        flg = true;
+        isRefresh = true;
         page = 1;
         // The refresh spinner is stopped in setSelectByCondition, not here.
         presenter.getselectByCondition(mLoginBean.getToken(),2,"2",page,pageSize);
@@ -98,7 +98,7 @@ public class CultureNoFragment extends BaseFragment<CulturePresenter> implements
         // The error was toasted already: the spinner stops and a failed load-more asks again on a
         // tap.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }
@@ -115,11 +115,11 @@ public class CultureNoFragment extends BaseFragment<CulturePresenter> implements
     public void setSelectByCondition(BaseBean<SelectByConditionBean> datas) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (flg && mListBeans != null) {
+        if (isRefresh && mListBeans != null) {
             mListBeans.clear();
         }
         mListBeans = datas.data.getList();
-        if (flg) {
+        if (isRefresh) {
             if (mListBeans != null && mListBeans.size() > 0) {
                 mAdapter.setNewData(mListBeans);
                 page = 2;

@@ -46,7 +46,7 @@ public class CultureOkFragment extends BaseFragment<CulturePresenter> implements
      * True means the next response replaces the rows; false means it is appended. Load-more clears
      * it and refresh sets it again.
      */
-    private boolean flg = true;
+    private boolean isRefresh = true;
     private LoginBean mLoginBean;
 
 
@@ -77,7 +77,7 @@ public class CultureOkFragment extends BaseFragment<CulturePresenter> implements
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg=false;
+                isRefresh=false;
                 // A first load shorter than one page was already the last page, so paging stops
                 // without a request. For example, 7 items with pageSize 10 disables load-more.
                 if (mAdapter.getItemCount() < pageSize) {
@@ -103,12 +103,12 @@ public class CultureOkFragment extends BaseFragment<CulturePresenter> implements
     public void setSelectByCondition(BaseBean<SelectByConditionBean> selectByConditionBean) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (flg && mListBeans != null) {
+        if (isRefresh && mListBeans != null) {
             mListBeans.clear();
         }
         // From here the field refers to the list taken from the response.
         mListBeans = selectByConditionBean.data.getList();
-        if (flg){
+        if (isRefresh){
             if (mListBeans != null && mListBeans.size() > 0) {
                 mAdapter.setNewData(mListBeans);
                 page = 2;
@@ -138,14 +138,14 @@ public class CultureOkFragment extends BaseFragment<CulturePresenter> implements
         // The error was toasted already: the spinner stops and a failed load-more asks again on a
         // tap.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void onRefresh() {
-        flg = true;
+        isRefresh = true;
         // Refresh restarts at page 1 with replace mode, so earlier appended pages are dropped.
         page = 1;
         presenter.getselectByCondition(mLoginBean.getToken(),2,"3",page,pageSize);

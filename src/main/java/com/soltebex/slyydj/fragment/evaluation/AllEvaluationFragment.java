@@ -41,8 +41,8 @@ public class AllEvaluationFragment extends BaseFragment<EvaluationPresenter> imp
     /**
      * True means the next response replaces the rows; false means it is appended.
      */
-    private boolean flg = true;
-    private List<ExamListBean.ListBean>mListBeansist = new ArrayList<>();
+    private boolean isRefresh = true;
+    private List<ExamListBean.ListBean>mListBeans = new ArrayList<>();
 
 
     @Override
@@ -66,12 +66,12 @@ public class AllEvaluationFragment extends BaseFragment<EvaluationPresenter> imp
         presenter.getExamSelectByPage(mLoginBean.getToken(),"",page,pageSize);
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mAdapter = new AllEvaluationAdapter(mListBeansist);
+        mAdapter = new AllEvaluationAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg=false;
+                isRefresh=false;
                 // A first load shorter than pageSize (e.g. 6 of 10) was the only page, so
                 // load-more is disabled without a request.
                 if (mAdapter.getItemCount() < pageSize) {
@@ -87,21 +87,21 @@ public class AllEvaluationFragment extends BaseFragment<EvaluationPresenter> imp
     @Override
     public void setExamSelectByPage(BaseBean<ExamListBean> examListBaseBean) {
         srl.setRefreshing(false);
-        if (flg) {
+        if (isRefresh) {
             mAdapter.getData().clear();
         }
-        mListBeansist = examListBaseBean.data.getList();
+        mListBeans = examListBaseBean.data.getList();
         // Every item is flagged true so AllEvaluationAdapter shows its status badge. This must run
         // before the list reaches the adapter.
-        for(int i=0;mListBeansist != null && i<mListBeansist.size();i++){
-            mListBeansist.get(i).setType(true);
+        for(int i=0;mListBeans != null && i<mListBeans.size();i++){
+            mListBeans.get(i).setType(true);
         }
-        if (flg){
-            for(int i=0;mListBeansist != null && i<mListBeansist.size();i++){
-                LogUtil.d("考试","全部="+mListBeansist.get(i).isType());
+        if (isRefresh){
+            for(int i=0;mListBeans != null && i<mListBeans.size();i++){
+                LogUtil.d("考试","全部="+mListBeans.get(i).isType());
             }
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
                 page++;
             } else {
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
@@ -109,12 +109,12 @@ public class AllEvaluationFragment extends BaseFragment<EvaluationPresenter> imp
                 mAdapter.notifyDataSetChanged();
             }
         }else{
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
             }
             // Only a full page advances page and keeps load-more open. For example, 10 of 10 moves
             // page from 2 to 3, while 3 items ends paging.
-            if (mListBeansist !=null&& mListBeansist.size() >= pageSize) {
+            if (mListBeans !=null&& mListBeans.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             }else {
@@ -128,14 +128,14 @@ public class AllEvaluationFragment extends BaseFragment<EvaluationPresenter> imp
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void onRefresh() {
-        flg = true;
+        isRefresh = true;
         // Refresh returns to page 1 in replace mode.
         page = 1;
         presenter.getExamSelectByPage(mLoginBean.getToken(),"",page,pageSize);

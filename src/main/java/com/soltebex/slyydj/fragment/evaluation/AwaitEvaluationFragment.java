@@ -41,8 +41,8 @@ public class AwaitEvaluationFragment extends BaseFragment<EvaluationPresenter> i
     /**
      * True means the next response replaces the rows; false means load-more appends it.
      */
-    private boolean flg = true;
-    private List<ExamListBean.ListBean>mListBeansist = new ArrayList<>();
+    private boolean isRefresh = true;
+    private List<ExamListBean.ListBean>mListBeans = new ArrayList<>();
 
 
     @Override
@@ -69,12 +69,12 @@ public class AwaitEvaluationFragment extends BaseFragment<EvaluationPresenter> i
 
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mAdapter = new AllEvaluationAdapter(mListBeansist);
+        mAdapter = new AllEvaluationAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg=false;
+                isRefresh=false;
                 // A first load under pageSize (e.g. 5 of 10) means no further pages, so load-more
                 // is switched off.
                 if (mAdapter.getItemCount() < pageSize) {
@@ -89,7 +89,7 @@ public class AwaitEvaluationFragment extends BaseFragment<EvaluationPresenter> i
 
     @Override
     public void onRefresh() {
-        flg = true;
+        isRefresh = true;
         page = 1;
         // Refresh returns to page 1 and replaces the rows.
         presenter.getExamSelectByPage(mLoginBean.getToken(),"1",page,pageSize);
@@ -111,22 +111,22 @@ public class AwaitEvaluationFragment extends BaseFragment<EvaluationPresenter> i
     @Override
     public void setExamSelectByPage(BaseBean<ExamListBean> examListBaseBean) {
         srl.setRefreshing(false);
-        if (flg) {
+        if (isRefresh) {
             mAdapter.getData().clear();
         }
-        mListBeansist = examListBaseBean.data.getList();
+        mListBeans = examListBaseBean.data.getList();
 
-        for(int i=0;mListBeansist != null && i<mListBeansist.size();i++){
+        for(int i=0;mListBeans != null && i<mListBeans.size();i++){
             // Items are flagged false so AllEvaluationAdapter hides the badge. This must run
             // before the list reaches the adapter.
-            mListBeansist.get(i).setType(false);
+            mListBeans.get(i).setType(false);
         }
-        if (flg){
-            for(int i=0;mListBeansist != null && i<mListBeansist.size();i++){
-                LogUtil.d("考试","一打="+mListBeansist.get(i).isType());
+        if (isRefresh){
+            for(int i=0;mListBeans != null && i<mListBeans.size();i++){
+                LogUtil.d("考试","一打="+mListBeans.get(i).isType());
             }
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
                 page++;
             } else {
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
@@ -134,12 +134,12 @@ public class AwaitEvaluationFragment extends BaseFragment<EvaluationPresenter> i
                 mAdapter.notifyDataSetChanged();
             }
         }else{
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
             }
             // A full page advances page for the next load-more, and anything shorter ends paging.
             // For example, 10 of 10 moves page to 3.
-            if (mListBeansist !=null&& mListBeansist.size() >= pageSize) {
+            if (mListBeans !=null&& mListBeans.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             }else {
@@ -153,7 +153,7 @@ public class AwaitEvaluationFragment extends BaseFragment<EvaluationPresenter> i
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }

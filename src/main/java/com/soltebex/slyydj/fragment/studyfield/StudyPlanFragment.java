@@ -45,7 +45,7 @@ public class StudyPlanFragment extends BaseFragment<StudyPresenter> implements S
      * When true, the next response replaces the list. When false, it is appended as a further
      * page.
      */
-    private boolean flg = true;
+    private boolean isRefresh = true;
     private List<StudyBean.ListBean> mListBeans = new ArrayList<>();
     private LoginBean mLoginBean;
     private int mId;
@@ -74,7 +74,7 @@ public class StudyPlanFragment extends BaseFragment<StudyPresenter> implements S
             public void onLoadMoreRequested() {
                 // Marks the coming response as a further page, so setStudySelectByPage appends it
                 // instead of replacing the list.
-                flg = false;
+                isRefresh = false;
                 // With fewer than one page of items shown there is nothing more to fetch, so
                 // load-more is switched off.
                 if (mAdapter.getData().size() < pageSize) {
@@ -93,18 +93,18 @@ public class StudyPlanFragment extends BaseFragment<StudyPresenter> implements S
     }
 
     /**
-     * Handles every page response. flg chooses between replacing the list (first load or refresh)
+     * Handles every page response. isRefresh chooses between replacing the list (first load or refresh)
      * and appending.
      */
     @Override
     public void setStudySelectByPage(BaseBean<StudyBean> bean) {
         srl.setRefreshing(false);
-        if (flg && mListBeans != null) {
+        if (isRefresh && mListBeans != null) {
             mListBeans.clear();
         }
         // bean.data must be non-null; a null or empty list is handled below.
         mListBeans = bean.data.getList();
-        if (flg) {
+        if (isRefresh) {
             if (mListBeans != null && mListBeans.size() > 0) {
                 mAdapter.setNewData(mListBeans);
             } else {
@@ -138,7 +138,7 @@ public class StudyPlanFragment extends BaseFragment<StudyPresenter> implements S
     public void onRefresh() {
         // Switches to replace mode and page 1 before requesting, so the response rebuilds the list
         // from the start.
-        flg = true;
+        isRefresh = true;
         page = 1;
         presenter.getStudySelectByPage(mLoginBean.getToken(), mId + "", page, pageSize);
     }
@@ -168,7 +168,7 @@ public class StudyPlanFragment extends BaseFragment<StudyPresenter> implements S
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }

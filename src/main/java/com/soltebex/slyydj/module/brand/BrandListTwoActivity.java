@@ -46,7 +46,7 @@ public class BrandListTwoActivity extends BaseActivity2<BrandListTwoPresenter> i
      * true means the next response replaces the list; false means it is appended as a further
      * page.
      */
-    private boolean flg = true;
+    private boolean isRefresh = true;
     private List<BrandTwoBean.PageUtilBean.ListBean> mListBeans = new ArrayList<>();
     private int mId;
 
@@ -79,13 +79,13 @@ public class BrandListTwoActivity extends BaseActivity2<BrandListTwoPresenter> i
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg = false;
+                isRefresh = false;
                 // If fewer rows than one page are shown, the first page was already the last, so
                 // loading more is turned off.
                 if (mAdapter.getData().size() < pageSize) {
                     mAdapter.setEnableLoadMore(false);
                 } else {
-                    flg = false;
+                    isRefresh = false;
                     // page is the last page shown, so the next one is page + 1.
                     presenter.getSelectBrandByTypeId(getToken(),mId, page + 1, pageSize);
                 }
@@ -99,7 +99,7 @@ public class BrandListTwoActivity extends BaseActivity2<BrandListTwoPresenter> i
     protected void onResume() {
         super.onResume();
         // Returning to the screen starts again from page 1 and replaces the list.
-        flg = true;
+        isRefresh = true;
         page = 1;
         pageSize = 10;
         presenter.getSelectBrandByTypeId(getToken(), mId, page, pageSize);
@@ -113,12 +113,12 @@ public class BrandListTwoActivity extends BaseActivity2<BrandListTwoPresenter> i
     @Override
     public void setSelectBrandByTypeId(BaseBean<BrandTwoBean> bean) {
         srl.setRefreshing(false);
-        if (flg && mListBeans != null){
+        if (isRefresh && mListBeans != null){
             mListBeans.clear();
         }
         // On a refresh the previous list is cleared; then the field takes the new page's list.
         mListBeans = bean.data.getPageUtil().getList();
-        if (flg) {
+        if (isRefresh) {
             if (mListBeans != null && mListBeans.size() > 0) {
                 //刷新
                 mAdapter.setNewData(mListBeans);
@@ -148,7 +148,7 @@ public class BrandListTwoActivity extends BaseActivity2<BrandListTwoPresenter> i
     @Override
     public void onRefresh() {
         // pageSize is kept as it is, while onResume resets it to 10.
-        flg = true;
+        isRefresh = true;
         page = 1;
         presenter.getSelectBrandByTypeId(getToken(), mId, page, pageSize);
     }
@@ -167,7 +167,7 @@ public class BrandListTwoActivity extends BaseActivity2<BrandListTwoPresenter> i
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }

@@ -42,7 +42,7 @@ public class DepartmentsListActivity extends BaseActivity2<DepartmentsListPresen
     private HomeAdapter mAdapter;
     private int pageSize = 10;
     private int page = 1;
-    private boolean flg = true;
+    private boolean isRefresh = true;
     private List<CultureBean.ListBean> mListBeans = new ArrayList<>();
 
     @Override
@@ -67,7 +67,7 @@ public class DepartmentsListActivity extends BaseActivity2<DepartmentsListPresen
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                flg = false;
+                isRefresh = false;
                 if (mAdapter.getData().size() < pageSize) {
                     mAdapter.setEnableLoadMore(false);
                 } else {
@@ -92,7 +92,7 @@ public class DepartmentsListActivity extends BaseActivity2<DepartmentsListPresen
     public void setSelectByPage(BaseBean<CultureBean> bean) {
         srl.setRefreshing(false);
         mListBeans = bean.data.getList();
-        if (flg) {
+        if (isRefresh) {
             mAdapter.setNewData(mListBeans);
             if (mListBeans.size() == 0) {
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
@@ -113,7 +113,7 @@ public class DepartmentsListActivity extends BaseActivity2<DepartmentsListPresen
 
     @Override
     public void onRefresh() {
-        flg = true;
+        isRefresh = true;
         page = 1;
         presenter.getSelectByPage(getToken(), page, pageSize);
     }

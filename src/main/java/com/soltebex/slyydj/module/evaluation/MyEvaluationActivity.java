@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged list of the user's exams, with pull-to-refresh and load-more. flg tells setDataList
+ * Paged list of the user's exams, with pull-to-refresh and load-more. isRefresh tells setDataList
  * whether a response replaces the list (true) or is appended to it (false).
  */
 public class MyEvaluationActivity extends BaseActivity2<MyEvaluationPresenter> implements MyEvaluationView, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
@@ -44,8 +44,8 @@ public class MyEvaluationActivity extends BaseActivity2<MyEvaluationPresenter> i
      * Pages start at 1. The page number advances after the first page and when load-more gets back a full page.
      */
     private int page = 1;
-    private boolean flg = true;
-    private List<MyEvaluationBean.ListBean> mListBeansist = new ArrayList<>();
+    private boolean isRefresh = true;
+    private List<MyEvaluationBean.ListBean> mListBeans = new ArrayList<>();
 
     @Override
     protected MyEvaluationPresenter createPresenter() {
@@ -64,14 +64,14 @@ public class MyEvaluationActivity extends BaseActivity2<MyEvaluationPresenter> i
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        mAdapter = new MyEvaluationAdapter(mListBeansist);
+        mAdapter = new MyEvaluationAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
 
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Marks the next response as an append.
-                flg = false;
+                isRefresh = false;
                 // If there are fewer items than a page (e.g. 7 < 10), the first page was also the
                 // last. Load-more is then switched off instead of sending another request.
                 if (mAdapter.getItemCount() < pageSize) {
@@ -101,7 +101,7 @@ public class MyEvaluationActivity extends BaseActivity2<MyEvaluationPresenter> i
     public void onRefresh() {
 
         // Refresh starts again from page 1 and replaces the list.
-        flg = true;
+        isRefresh = true;
         page = 1;
         presenter.getSelectMyExam(getToken(), page, pageSize);
 
@@ -111,15 +111,15 @@ public class MyEvaluationActivity extends BaseActivity2<MyEvaluationPresenter> i
     public void setDataList(BaseBean<MyEvaluationBean> myEvaluationBeanBaseBean) {
         srl.setRefreshing(false);
         // A refresh clears the rows shown; a load-more keeps them
-        if (flg) {
+        if (isRefresh) {
             mAdapter.getData().clear();
         }
-        // From here on, mListBeansist refers to the list in this response.
-        mListBeansist = myEvaluationBeanBaseBean.data.getList();
-        if (flg) {
+        // From here on, mListBeans refers to the list in this response.
+        mListBeans = myEvaluationBeanBaseBean.data.getList();
+        if (isRefresh) {
             //判断数据是否为空
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.setNewData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
                 page++;
             } else {
                 //在用setNewData清空数据的时候把空数据防止是可以显示空页面的。
@@ -130,11 +130,11 @@ public class MyEvaluationActivity extends BaseActivity2<MyEvaluationPresenter> i
             }
         } else {
             //判断数据是否为空
-            if (mListBeansist != null && mListBeansist.size() > 0) {
-                mAdapter.addData(mListBeansist);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
             }
             //判断是否满页,大于等于pageSize即还有下一页
-            if (mListBeansist != null && mListBeansist.size() >= pageSize) {
+            if (mListBeans != null && mListBeans.size() >= pageSize) {
                 page++;
                 //动画加载完成
                 mAdapter.loadMoreComplete();
@@ -151,7 +151,7 @@ public class MyEvaluationActivity extends BaseActivity2<MyEvaluationPresenter> i
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }

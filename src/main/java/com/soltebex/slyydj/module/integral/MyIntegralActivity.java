@@ -53,7 +53,7 @@ public class MyIntegralActivity extends BaseActivity2<MyIntegralPresenter> imple
     private LoginBean mLoginBean;
     private int pageSize = 5;
     private int page = 1;
-    private boolean flg = true;
+    private boolean isRefresh = true;
     private String mCurrentDateStr;
 
     @Override

@@ -39,7 +39,7 @@ public class SystemMessagesActivity extends BaseActivity2<MessagesPresenter> imp
 
     private SystemMessagesAdapter mAdapter;
 
-    private List<MessageListBean.ListBean> mMessageList = new ArrayList<>();
+    private List<MessageListBean.ListBean> mListBeans = new ArrayList<>();
     /**
      * Also the page-full threshold: page advances only when a response brings at least this many
      * items.
@@ -69,7 +69,7 @@ public class SystemMessagesActivity extends BaseActivity2<MessagesPresenter> imp
         presenter.getMessageList(getToken(), page, pageSize);
         srl.setOnRefreshListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new SystemMessagesAdapter(mMessageList);
+        mAdapter = new SystemMessagesAdapter(mListBeans);
 
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -113,10 +113,10 @@ public class SystemMessagesActivity extends BaseActivity2<MessagesPresenter> imp
         srl.setRefreshing(false);
 
         // From here the field holds only this response's items.
-        mMessageList = bean.data.getList();
+        mListBeans = bean.data.getList();
         if (isRefresh) {
-            if (mMessageList != null && mMessageList.size() > 0) {
-                mAdapter.setNewData(mMessageList);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.setNewData(mListBeans);
             } else {
                 // An empty or null first page shows error_view as the adapter's empty view.
                 View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
@@ -124,12 +124,12 @@ public class SystemMessagesActivity extends BaseActivity2<MessagesPresenter> imp
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            if (mMessageList != null && mMessageList.size() > 0) {
-                mAdapter.addData(mMessageList);
+            if (mListBeans != null && mListBeans.size() > 0) {
+                mAdapter.addData(mListBeans);
             }
             // A full page may have more after it, so page advances and loading stays on. With
             // pageSize 5, a page of 3 calls loadMoreEnd.
-            if (mMessageList != null && mMessageList.size() >= pageSize) {
+            if (mListBeans != null && mListBeans.size() >= pageSize) {
                 page++;
                 mAdapter.loadMoreComplete();
             } else {

@@ -40,7 +40,7 @@ public class MyActivityActivity extends BaseActivity2<MyActivityPresenter> imple
     private int pageSize = 10;//一页显示的条数
     private int page = 1;
     private boolean isRefresh = true;
-    private List<MyActivityBean.ListBean> mList = new ArrayList<>();
+    private List<MyActivityBean.ListBean> mListBeans = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -67,7 +67,7 @@ public class MyActivityActivity extends BaseActivity2<MyActivityPresenter> imple
         //布局
        rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        mAdapter = new MyActivityAdapter(mList);
+        mAdapter = new MyActivityAdapter(mListBeans);
         mAdapter.setOnItemClickListener(this);
         //上拉加载更多
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -101,14 +101,14 @@ public class MyActivityActivity extends BaseActivity2<MyActivityPresenter> imple
     public void setSelectMyActivity(BaseBean<MyActivityBean> data) {
         srl.setRefreshing(false);
         // the adapter shares this list, so only a refresh may empty it
-        if (isRefresh && mList != null) {
-            mList.clear();
+        if (isRefresh && mListBeans != null) {
+            mListBeans.clear();
         }
-        mList = data.data.getList();
+        mListBeans = data.data.getList();
         //刷新
         if(isRefresh){
-            if(mList != null && mList.size() >0){
-                mAdapter.setNewData(mList);
+            if(mListBeans != null && mListBeans.size() >0){
+                mAdapter.setNewData(mListBeans);
                 page = 2;
             }else {
                 View notDataView = LayoutInflater.from(rvList.getContext()).inflate(R.layout.error_view, rvList, false);
@@ -117,10 +117,10 @@ public class MyActivityActivity extends BaseActivity2<MyActivityPresenter> imple
             }
         }else {
             //加载更多
-            if(mList != null && mList.size() >0){
-                mAdapter.addData(mList);
+            if(mListBeans != null && mListBeans.size() >0){
+                mAdapter.addData(mListBeans);
             }
-            if(mList == null || mList.size() < pageSize){
+            if(mListBeans == null || mListBeans.size() < pageSize){
                 mAdapter.loadMoreEnd();
             }else {
                 page++;

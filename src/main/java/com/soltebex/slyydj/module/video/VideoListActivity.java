@@ -47,7 +47,7 @@ public class VideoListActivity extends BaseActivity2<VideoListPresenter> impleme
      * true means the next response replaces the list (first load or refresh); false means it is
      * appended as a further page.
      */
-    private boolean flg = true;
+    private boolean isRefresh = true;
     private VideoListAdapter mAdapter;
     private List<VideoBean.ListBean> mListBeans = new ArrayList<>();
 
@@ -76,7 +76,7 @@ public class VideoListActivity extends BaseActivity2<VideoListPresenter> impleme
             public void onLoadMoreRequested() {
                 // Marks the pending response as an append before deciding whether to request at
                 // all.
-                flg = false;
+                isRefresh = false;
                 // Fewer rows than one page means the first result was already short, so no request
                 // is sent and load-more is switched off.
                 if (mAdapter.getData().size() < pageSize) {
@@ -105,7 +105,7 @@ public class VideoListActivity extends BaseActivity2<VideoListPresenter> impleme
 
     @Override
     public void onRefresh() {
-        flg = true;
+        isRefresh = true;
         // Refresh restarts at page 1 and replaces the list rather than appending.
         page = 1;
         presenter.getVideoByPage(getToken(), page, pageSize);
@@ -136,7 +136,7 @@ public class VideoListActivity extends BaseActivity2<VideoListPresenter> impleme
     public void setVideoByPage(BaseBean<VideoBean> bean) {
         srl.setRefreshing(false);
 
-        if (flg && mListBeans != null) {
+        if (isRefresh && mListBeans != null) {
             mListBeans.clear();
         }
 
@@ -145,7 +145,7 @@ public class VideoListActivity extends BaseActivity2<VideoListPresenter> impleme
         // 10 gives one type 0 and nine type 1.
         for (int i = 0; i < mListBeans.size(); i++) {
             if (mListBeans.size() > 0) {
-                if (i == 0 && flg) {
+                if (i == 0 && isRefresh) {
                     mListBeans.get(i).setFieldType(0);
                 } else {
                     mListBeans.get(i).setFieldType(1);
@@ -153,7 +153,7 @@ public class VideoListActivity extends BaseActivity2<VideoListPresenter> impleme
             }
         }
 
-        if (flg) {
+        if (isRefresh) {
             if (mListBeans != null && mListBeans.size() > 0) {
                 mAdapter.setNewData(mListBeans);
             } else {
@@ -183,7 +183,7 @@ public class VideoListActivity extends BaseActivity2<VideoListPresenter> impleme
         // The message is already shown as a toast. Stop the refresh spinner; a failed load-more
         // shows its footer as failed, and a tap on it asks again.
         srl.setRefreshing(false);
-        if (!flg) {
+        if (!isRefresh) {
             mAdapter.loadMoreFail();
         }
     }
