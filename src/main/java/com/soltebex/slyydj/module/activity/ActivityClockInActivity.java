@@ -1,5 +1,6 @@
 package com.soltebex.slyydj.module.activity;
 
+import android.content.pm.ActivityInfo;
 import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
@@ -116,7 +117,7 @@ public class ActivityClockInActivity extends BaseActivity2<LeavePresenter> imple
                         // 预览图片
                         PictureSelector.create(ActivityClockInActivity.this)
                                 .themeStyle(R.style.picture_default_style)
-                                .setRequestedOrientation(-1)
+                                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                 .isNotPreviewDownload(false)
                                 .imageEngine(GlideEngine.createGlideEngine())
                                 .openExternalPreview(position, selectList);
