@@ -506,17 +506,19 @@ public class PointsActivity extends BaseActivity2<PointsPresenter> implements Po
 
                 select_img += response.body().getImg() + ",";
                 LogUtil.d("shangchuan", "选中的==" + select_img.trim());
-                if (--mUploading == 0) {
-                    mSubmit.run();
-                }
+                uploaded();
             }
 
             @Override
             public void onError(Response<UpdataBean> response) {
-                if (--mUploading == 0) {
-                    mSubmit.run();
-                }
+                uploaded();
             }
         });
+    }
+
+    private void uploaded() {
+        if (--mUploading == 0) {
+            mSubmit.run();
+        }
     }
 }
